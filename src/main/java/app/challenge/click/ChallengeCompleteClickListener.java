@@ -1,0 +1,58 @@
+package app.challenge.click;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.card.MaterialCardView;
+import com.drateria.a21days.challenge.ChallengeMessageActivity;
+
+import java.util.ArrayList;
+
+import d4.a_2;
+import w9.r0_2;
+
+/**
+ * Records the current day as done from the message screen and greys out the save card.
+ */
+public final class ChallengeCompleteClickListener implements View.OnClickListener {
+    public final ChallengeMessageActivity activity;
+
+    public final MaterialCardView saveButton;
+
+    public ChallengeCompleteClickListener(ChallengeMessageActivity challengeMessageActivity, MaterialCardView materialCardView) {
+        this.activity = challengeMessageActivity;
+        this.saveButton = materialCardView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int value = ChallengeMessageActivity.DEFAULT_VALUE;
+        ChallengeMessageActivity challengeMessageActivity = this.activity;
+        o9.h_2.e(challengeMessageActivity, "this$0");
+        MaterialCardView materialCardView = this.saveButton;
+        o9.h_2.e(materialCardView, "$msSaveButton");
+        ArrayList<String> arrayList = challengeMessageActivity.messageList;
+        if (arrayList == null) {
+            o9.h_2.i("arrayList");
+            throw null;
+        }
+        // Only an exact "false" at index 1 records completion. Any other value, including "true",
+        // takes the already-completed branch.
+        if (o9.h_2.a(arrayList.get(1), "false")) {
+            materialCardView.setCardBackgroundColor(-7829368);
+            // Set in both branches so the share action on this screen works even while the list
+            // still reads "false".
+            challengeMessageActivity.shownFlag = true;
+            aa.g_2.f(r0_2.q, null, new ChallengeMessageActivity.DayRecordCoroutine(challengeMessageActivity, null), 3);
+            Toast.makeText(challengeMessageActivity, "Completed", 0).show();
+        } else {
+            Toast.makeText(challengeMessageActivity, "Already Completed", 0).show();
+            challengeMessageActivity.shownFlag = true;
+        }
+        // Runs after either outcome, but only when interstitialAd is non-null.
+        a_2 ad = challengeMessageActivity.interstitialAd;
+        if (ad != null) {
+            ad.e(challengeMessageActivity);
+        }
+    }
+}

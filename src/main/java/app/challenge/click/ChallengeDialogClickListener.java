@@ -1,0 +1,47 @@
+package app.challenge.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.drateria.a21days.MainActivity;
+import com.drateria.a21days.challenge.ChallengeDetailsActivity;
+import com.drateria.a21days.challenge.CreateChallengeActivity;
+
+/**
+ * Serves two click actions chosen by kind. The target must be of the type the chosen branch casts
+ * to, or the click fails with a ClassCastException.
+ */
+public final class ChallengeDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ChallengeDialogClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            // Kind 0 only closes the dialog that was passed in as the target.
+            case 0:
+                AlertDialog dialog = (AlertDialog) target;
+                int mode = ChallengeDetailsActivity.defaultMode;
+                dialog.dismiss();
+                return;
+            // Every other kind returns to MainActivity and finishes the creation screen, so Back
+            // does not reopen it.
+            default:
+                CreateChallengeActivity createChallengeActivity = (CreateChallengeActivity) target;
+                int value = CreateChallengeActivity.defaultValue;
+                o9.h_2.e(createChallengeActivity, "this$0");
+                createChallengeActivity.startActivity(new Intent(createChallengeActivity, MainActivity.class));
+                createChallengeActivity.finish();
+                return;
+        }
+    }
+}

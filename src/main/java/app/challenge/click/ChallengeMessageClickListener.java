@@ -1,0 +1,43 @@
+package app.challenge.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.challenge.update.ChallengeDataModel;
+import app.navigation.ChallengeNavigator;
+
+import com.drateria.a21days.challenge.ChallengeDetailsActivity;
+import com.drateria.a21days.challenge.ChallengeMessageActivity;
+
+/**
+ * Opens day 2 of the challenge in ChallengeMessageActivity, gated on day 1.
+ */
+public final class ChallengeMessageClickListener implements View.OnClickListener {
+    public final ChallengeDataModel model;
+
+    public final ChallengeDetailsActivity activity;
+
+    public ChallengeMessageClickListener(ChallengeDataModel challengeDataModel, ChallengeDetailsActivity challengeDetailsActivity) {
+        this.model = challengeDataModel;
+        this.activity = challengeDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChallengeDataModel challengeDataModel = this.model;
+        boolean previousDayDone = o9.h_2.a(challengeDataModel.one.get(1), "true");
+        ChallengeDetailsActivity challengeDetailsActivity = this.activity;
+        // Day 2 opens only once day 1 is done and was not done today
+        if (!previousDayDone || o9.h_2.a(challengeDataModel.one.get(2), challengeDetailsActivity.getTodayDate())) {
+            ChallengeDetailsActivity.showNoPermissionDialog(challengeDetailsActivity);
+        } else {
+            Intent intent = new Intent(challengeDetailsActivity, (Class<?>) ChallengeMessageActivity.class);
+            intent.putExtra("id", challengeDetailsActivity.challengeId);
+            // The receiver gets day 2's own list and day number, the challenge id, and the
+            // completed count under "totalcount".
+            intent.putExtra("listdata", challengeDataModel.two);
+            intent.putExtra("day", 2);
+            ChallengeNavigator.putExtraAndStart(intent, "totalcount", challengeDataModel.complete, challengeDetailsActivity, intent);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.challenge.update;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Used by updateFourteen: index 1 is the JSON list, index 2 the row id.
+ */
+public final class UpdateFourteenQuery extends j1.a0_2 {
+
+    public UpdateFourteenQuery(final j1.t_2 db) {
+        super(db);
+    }
+
+    @NonNull
+    @Override
+    public final String b() {
+        final String query = "UPDATE challegetb SET fourteen=? WHERE id=?";
+        return query;
+    }
+}

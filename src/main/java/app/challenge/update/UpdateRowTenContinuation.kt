@@ -1,0 +1,13 @@
+package app.challenge.update
+
+import com.drateria.a21days.challenge.challengeDB.database.challengeDbModel
+
+/**
+ * Suspends until the repository's updateTen call for this key returns.
+ */
+internal suspend fun challengeDbModel.updateRowTen(
+    key: Long,
+    rowIds: ArrayList<String>
+) {
+    repository.value.updateTen(key, rowIds)
+}

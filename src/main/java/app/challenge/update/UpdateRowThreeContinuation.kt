@@ -1,0 +1,13 @@
+package app.challenge.update
+
+import com.drateria.a21days.challenge.challengeDB.database.challengeDbModel
+
+/**
+ * Suspends until the repository's updateThree call for this key returns.
+ */
+internal suspend fun challengeDbModel.updateRowThree(
+    key: Long,
+    rowIds: ArrayList<String>
+) {
+    repository.value.updateThree(key, rowIds)
+}

@@ -1,0 +1,13 @@
+package app.challenge.update
+
+import com.drateria.a21days.challenge.challengeDB.database.challengeDbModel
+
+/**
+ * Suspends until the repository's updateTwentyOne call for this key returns.
+ */
+internal suspend fun challengeDbModel.updateRowTwentyOne(
+    key: Long,
+    rowIds: ArrayList<String>
+) {
+    repository.value.updateTwentyOne(key, rowIds)
+}

@@ -1,0 +1,20 @@
+package app.challenge.update;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Used by updateThirteen: index 1 is the JSON list, index 2 the row id.
+ */
+public final class UpdateThirteenQuery extends j1.a0_2 {
+
+    public UpdateThirteenQuery(final j1.t_2 db) {
+        super(db);
+    }
+
+    @NonNull
+    @Override
+    public final String b() {
+        final String query = "UPDATE challegetb SET thirteen=? WHERE id=?";
+        return query;
+    }
+}

@@ -1,0 +1,65 @@
+package app.journal;
+
+import android.graphics.Bitmap;
+
+import f1.p_2;
+
+import o9.h_2;
+
+// Row of the tbjounal table (id, date, mood, note, image, datemonth).
+public final class JournalEntry {
+    public final long id;
+    public final String date;
+    public final String mood;
+    public final String note;
+    public final Bitmap image;
+    public final String dateMonth;
+
+    /**
+     * date, mood, note and dateMonth go through h_2.e with their column names. image does not, and
+     * null images are handled in equals and hashCode.
+     */
+    public JournalEntry(long id, String date, String mood, String note, Bitmap image, String dateMonth) {
+        h_2.e(date, "date");
+        h_2.e(mood, "mood");
+        h_2.e(note, "note");
+        h_2.e(dateMonth, "datemonth");
+        this.id = id;
+        this.date = date;
+        this.mood = mood;
+        this.note = note;
+        this.image = image;
+        this.dateMonth = dateMonth;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof JournalEntry)) return false;
+        JournalEntry that = (JournalEntry) o;
+        if (this.id != that.id) return false;
+        if (!h_2.a(this.date, that.date)) return false;
+        if (!h_2.a(this.mood, that.mood)) return false;
+        if (!h_2.a(this.note, that.note)) return false;
+        if (!h_2.a(this.image, that.image)) return false;
+        return h_2.a(this.dateMonth, that.dateMonth);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The id is folded into an int by XOR-ing its high and low halves. For example, id
+        // 0x100000002 gives 0x100000003, which becomes 3.
+        int result = p_2.a(this.date, (int) (this.id ^ (this.id >>> 32)) * 31, 31);
+        result = p_2.a(this.mood, result, 31);
+        result = p_2.a(this.note, result, 31);
+        // A null image adds 0, so entries without an image still hash.
+        result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;
+        // dateMonth is dereferenced here, so it must not be null.
+        return this.dateMonth.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "jounalDataClass(id=" + this.id + ", date=" + this.date + ", mood=" + this.mood + ", note=" + this.note + ", image=" + this.image + ", datemonth=" + this.dateMonth + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package app.journal.task
+
+import android.graphics.Bitmap
+import app.journal.JournalEntry
+import com.drateria.a21days.journal.CrateJounalActivity
+import com.drateria.a21days.journal.journalDb.journalDatabase
+import j1.MessageRunnable
+import q5.ShowMessageRunnable
+
+suspend fun AddJournalDataJob(CrateJounalActivity: CrateJounalActivity, getTitle: String, entryImage:Bitmap? , getaddEntry: String, getSubject: String) {
+    val journal1 = journalDatabase.getDatabase(CrateJounalActivity)
+
+
+    // A matching entry for this title shows message 2 and stops, so a title is never stored twice
+    // through this path.
+    if (journal1.journalDao().existsForDate(getTitle)) {
+        CrateJounalActivity.runOnUiThread(MessageRunnable(2, CrateJounalActivity))
+
+    } else {
+        if (entryImage!= null ) {
+            // Each side becomes |260 - side/2|, e.g. a 400x300 image gives a 60x110 thumbnail and
+            // a 1000-wide one gives 240.
+            val thumbnail = Bitmap.createScaledBitmap(
+                entryImage,
+                Math.abs(100 + 160 - (entryImage.width / 2)),
+                Math.abs(100 + 160 - (entryImage.height / 2)),
+                true
+            )
+            journal1.journalDao().insert(
+                JournalEntry(title = getTitle, content = getaddEntry, subject = getSubject, image = thumbnail, date = CrateJounalActivity.formatDateLabel())
+            )
+        }
+        else{
+            journal1.journalDao().insert(
+                JournalEntry(title = getTitle, content = getaddEntry, subject = getSubject, image = entryImage, date = CrateJounalActivity.formatDateLabel())
+            )
+        }
+        // Runs only after an insert and is posted to the UI thread.
+        CrateJounalActivity.runOnUiThread(ShowMessageRunnable(CrateJounalActivity))
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.journal.task;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.drateria.a21days.journal.CrateJounalActivity;
+
+/**
+ * Sets mood to "Awful" and highlights awfulBtn. The highlighted button must match the mood.
+ */
+public final class AwfulRatingAltClickListener implements View.OnClickListener
+{
+    public final CrateJounalActivity journalActivity;
+    public final LinearLayout awfulBtn;
+    public final LinearLayout goodBtn;
+    public final LinearLayout badBtn;
+    public final LinearLayout mehBtn;
+    public final LinearLayout radBtn;
+
+    public AwfulRatingAltClickListener(CrateJounalActivity journalActivity, LinearLayout awfulBtn, LinearLayout goodBtn, LinearLayout badBtn, LinearLayout mehBtn, LinearLayout radBtn)
+    {
+        this.journalActivity=journalActivity;
+        this.awfulBtn=awfulBtn;
+        this.goodBtn=goodBtn;
+        this.badBtn=badBtn;
+        this.mehBtn=mehBtn;
+        this.radBtn=radBtn;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        int initialCount=CrateJounalActivity.INITIAL_COUNT;
+
+        o9.h_2.e(journalActivity,"this$0");
+        o9.h_2.e(awfulBtn,"$jrcAwfulBtn");
+        o9.h_2.e(goodBtn,"$jrcGoodBtn");
+        o9.h_2.e(badBtn,"$jrcBadBtn");
+        o9.h_2.e(mehBtn,"$jrcMehBtn");
+        o9.h_2.e(radBtn,"$jrcRadBtn");
+
+        journalActivity.mood="Awful";
+        // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only
+        // awfulBtn stays highlighted.
+        awfulBtn.setBackgroundColor(-7829368);
+        goodBtn.setBackgroundColor(0);
+        badBtn.setBackgroundColor(0);
+        mehBtn.setBackgroundColor(0);
+        radBtn.setBackgroundColor(0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.journal.task;
+
+import android.view.View;
+
+import com.drateria.a21days.journal.CrateJounalActivity;
+
+/**
+ * A click calls the activity's onBackPressed, so this button acts exactly like the system back
+ * key.
+ */
+public final class BackPressClickListener implements View.OnClickListener
+{
+    public final CrateJounalActivity journalActivity;
+
+    public BackPressClickListener(CrateJounalActivity journalActivity)
+    {
+        this.journalActivity=journalActivity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        int initialCount=CrateJounalActivity.INITIAL_COUNT;
+
+        o9.h_2.e(journalActivity,"this$0");
+        journalActivity.onBackPressed();
+    }
+}

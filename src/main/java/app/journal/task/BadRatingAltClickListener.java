@@ -1,0 +1,52 @@
+package app.journal.task;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.drateria.a21days.journal.CrateJounalActivity;
+
+/**
+ * Sets mood to "Bad" and highlights badBtn. The highlighted button must match the mood.
+ */
+public final class BadRatingAltClickListener implements View.OnClickListener
+{
+    public final CrateJounalActivity journalActivity;
+    public final LinearLayout badBtn;
+    public final LinearLayout goodBtn;
+    public final LinearLayout mehBtn;
+    public final LinearLayout radBtn;
+    public final LinearLayout awfulBtn;
+
+    public BadRatingAltClickListener(CrateJounalActivity CrateJounalActivity,LinearLayout badBtn, LinearLayout goodBtn, LinearLayout mehBtn, LinearLayout radBtn, LinearLayout awfulBtn)
+    {
+        journalActivity=CrateJounalActivity;
+        this.badBtn=badBtn;
+        this.goodBtn=goodBtn;
+        this.mehBtn=mehBtn;
+        this.radBtn=radBtn;
+        this.awfulBtn=awfulBtn;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        int initialCount=CrateJounalActivity.INITIAL_COUNT;
+
+        o9.h_2.e(journalActivity,"this$0");
+        o9.h_2.e(badBtn,"$jrcBadBtn");
+        o9.h_2.e(goodBtn,"$jrcGoodBtn");
+        o9.h_2.e(mehBtn,"$jrcMehBtn");
+        o9.h_2.e(radBtn,"$jrcRadBtn");
+        o9.h_2.e(awfulBtn,"$jrcAwfulBtn");
+
+        journalActivity.mood="Bad";
+        // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only
+        // badBtn stays highlighted.
+        badBtn.setBackgroundColor(-7829368);
+        goodBtn.setBackgroundColor(0);
+        mehBtn.setBackgroundColor(0);
+        radBtn.setBackgroundColor(0);
+        awfulBtn.setBackgroundColor(0);
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.journal.task;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.drateria.a21days.journal.CrateJounalActivity;
+
+/**
+ * Sets mood to "Cool", and the button it highlights is radBtn.
+ */
+public final class CoolRatingClickListener implements View.OnClickListener
+{
+    public final CrateJounalActivity journalActivity;
+    public final LinearLayout radBtn;
+    public final LinearLayout badBtn;
+    public final LinearLayout mehBtn;
+    public final LinearLayout goodBtn;
+    public final LinearLayout awfulBtn;
+
+    public CoolRatingClickListener(CrateJounalActivity journalActivity, LinearLayout radBtn, LinearLayout badBtn, LinearLayout mehBtn, LinearLayout goodBtn, LinearLayout awfulBtn)
+    {
+        this.journalActivity=journalActivity;
+        this.radBtn=radBtn;
+        this.badBtn=badBtn;
+        this.mehBtn=mehBtn;
+        this.goodBtn=goodBtn;
+        this.awfulBtn=awfulBtn;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        int initialCount=CrateJounalActivity.INITIAL_COUNT;
+
+        o9.h_2.e(this.journalActivity,"this$0");
+
+        o9.h_2.e(radBtn,"$jrcRadBtn");
+        o9.h_2.e(badBtn,"$jrcBadBtn");
+        o9.h_2.e(mehBtn,"$jrcMehBtn");
+        o9.h_2.e(goodBtn,"$jrcGoodBtn");
+        o9.h_2.e(awfulBtn,"$jrcAwfulBtn");
+
+        journalActivity.mood="Cool";
+        // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only
+        // radBtn stays highlighted.
+        radBtn.setBackgroundColor(-7829368);
+        badBtn.setBackgroundColor(0);
+        mehBtn.setBackgroundColor(0);
+        goodBtn.setBackgroundColor(0);
+        awfulBtn.setBackgroundColor(0);
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.journal.task;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.drateria.a21days.journal.CrateJounalActivity;
+
+/**
+ * Sets mood to "Good" and highlights goodBtn. The one highlighted button must match the mood.
+ */
+public final class GoodRatingClickListener implements View.OnClickListener
+{
+    public final CrateJounalActivity journalActivity;
+    public final LinearLayout goodBtn;
+    public final LinearLayout badBtn;
+    public final LinearLayout mehBtn;
+    public final LinearLayout radBtn;
+    public final LinearLayout awfulBtn;
+
+    public GoodRatingClickListener(CrateJounalActivity journalActivity, LinearLayout goodBtn, LinearLayout badBtn, LinearLayout mehBtn, LinearLayout radBtn, LinearLayout awfulBtn)
+    {
+        this.journalActivity=journalActivity;
+        this.goodBtn=goodBtn;
+        this.badBtn=badBtn;
+        this.mehBtn=mehBtn;
+        this.radBtn=radBtn;
+        this.awfulBtn=awfulBtn;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        int initialCount=CrateJounalActivity.INITIAL_COUNT;
+
+        o9.h_2.e(this.journalActivity,"this$0");
+
+        o9.h_2.e(goodBtn,"$jrcGoodBtn");
+        o9.h_2.e(badBtn,"$jrcBadBtn");
+        o9.h_2.e(mehBtn,"$jrcMehBtn");
+        o9.h_2.e(radBtn,"$jrcRadBtn");
+        o9.h_2.e(awfulBtn,"$jrcAwfulBtn");
+
+        // highlight the chosen mood, clear the others
+        journalActivity.mood="Good";
+        // -7829368 is 0xFF888888, an opaque gray. 0 on the other four makes them transparent, so
+        // exactly one button stays highlighted.
+        goodBtn.setBackgroundColor(-7829368);
+        badBtn.setBackgroundColor(0);
+        mehBtn.setBackgroundColor(0);
+        radBtn.setBackgroundColor(0);
+        awfulBtn.setBackgroundColor(0);
+    }
+}

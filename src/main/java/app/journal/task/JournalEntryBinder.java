@@ -1,0 +1,106 @@
+package app.journal.task;
+
+import app.util.BitmapUtils;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.journal.JournalEntry;
+
+import com.drateria.a21days.journal.CrateJounalActivity;
+
+import o9.h_2;
+
+/**
+ * Fills the create screen from a saved entry: the image if present, the note text, and the mood
+ * with its matching layout highlighted.
+ */
+public final class JournalEntryBinder
+  implements Runnable
+{
+  public final JournalEntry entry;
+
+  public final ImageView imageView;
+
+  public final CrateJounalActivity activity;
+
+  public final EditText titleInput;
+
+  public final LinearLayout goodLayout;
+
+  public final LinearLayout badLayout;
+
+  public final LinearLayout mehLayout;
+
+  public final LinearLayout coolLayout;
+
+  public final LinearLayout awfulLayout;
+
+  @Override
+  public final void run() {
+    Bitmap bitmap = this.entry.image;
+    CrateJounalActivity crateJounalActivity = this.activity;
+    // With no image in the entry, the ImageView and the activity's photo field are left as they
+    // were.
+    if (bitmap != null) {
+      ImageView imageView = this.imageView;
+      imageView.setImageBitmap(bitmap);
+      Drawable drawable = imageView.getDrawable();
+      h_2.d(drawable, "jrcImageView.drawable");
+      // The photo is taken back from the ImageView's drawable after the bitmap is set on it.
+      crateJounalActivity.photo = BitmapUtils.toBitmap(drawable);
+    }
+    this.titleInput.setText(this.entry.note);
+    // The mood must not be null, because the switch calls hashCode on it.
+    String str = this.entry.mood;
+    crateJounalActivity.mood = str;
+    // Greys out the layout of the saved mood
+    switch (str.hashCode()) {
+      // Each case also checks equals, so a different string with the same hash highlights nothing.
+      // An unknown mood leaves all five layouts untouched, and none of them is reset here.
+      case -1910492836:
+        if (str.equals("Awful")) {
+          this.awfulLayout.setBackgroundColor(-7829368);
+        }
+        break;
+      case 2301506:
+        if (str.equals("Meh")) {
+          this.mehLayout.setBackgroundColor(-7829368);
+        }
+        break;
+      case 2329604:
+        if (str.equals("Good")) {
+          this.goodLayout.setBackgroundColor(-7829368);
+        }
+        break;
+      case 2524473:
+        if (str.equals("Bad")) {
+          this.badLayout.setBackgroundColor(-7829368);
+        }
+        break;
+      case 2545236:
+        if (str.equals("Cool")) {
+          this.coolLayout.setBackgroundColor(-7829368);
+        }
+        break;
+    }
+  }
+
+  public JournalEntryBinder(JournalEntry entry, ImageView imageView, CrateJounalActivity activity, EditText titleInput, LinearLayout goodLayout, LinearLayout badLayout, LinearLayout mehLayout, LinearLayout coolLayout, LinearLayout awfulLayout) {
+    this.entry = entry;
+    this.imageView = imageView;
+    this.activity = activity;
+    this.titleInput = titleInput;
+    this.goodLayout = goodLayout;
+    this.badLayout = badLayout;
+    this.mehLayout = mehLayout;
+    this.coolLayout = coolLayout;
+    this.awfulLayout = awfulLayout;
+  }
+
+
+}

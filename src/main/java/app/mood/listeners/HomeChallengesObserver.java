@@ -1,0 +1,35 @@
+package app.mood.listeners;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import challengelist.ChallengesAdapter;
+
+import com.drateria.a21days.fragments.Home_Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomeChallengesObserver implements Observer {
+
+    public final Home_Fragment fragment;
+    public final RecyclerView recyclerView;
+
+    public HomeChallengesObserver(Home_Fragment fragment, RecyclerView recyclerView) {
+        this.fragment = fragment;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void onChanged(Object re) {
+        // A null value fails when the list is copied below.
+        List it = (List) re;
+
+        int r = Home_Fragment.initialValue;
+        // Copies the list so the adapter does not share it with the observed source. Each change
+        // installs a brand new adapter.
+        ChallengesAdapter challengesAdapter = new ChallengesAdapter(new ArrayList(it));
+
+        recyclerView.setAdapter(challengesAdapter);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mood.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.drateria.a21days.fragments.Journal_Fragment;
+import com.drateria.a21days.journal.CrateJounalActivity;
+
+/**
+ * Opens CrateJounalActivity on click.
+ */
+public final class JournalCrateClickListener implements View.OnClickListener {
+    public final Journal_Fragment fragment;
+
+    public JournalCrateClickListener(Journal_Fragment this_) {
+        this.fragment = this_;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = Journal_Fragment.DEFAULT_VALUE;
+        Journal_Fragment journalFragment = this.fragment;
+        // Each click builds a fresh intent from h(). Unlike HomeAddChallengeClickListener, nothing
+        // is finished afterwards.
+        journalFragment.U(new Intent(journalFragment.h(), CrateJounalActivity.class));
+    }
+}

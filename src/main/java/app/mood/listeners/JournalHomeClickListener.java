@@ -1,0 +1,26 @@
+package app.mood.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.drateria.a21days.MainActivity;
+import com.drateria.a21days.fragments.Journal_Fragment;
+
+/**
+ * Opens MainActivity on click.
+ */
+public final class JournalHomeClickListener implements View.OnClickListener {
+    public final Journal_Fragment fragment;
+
+    public JournalHomeClickListener(Journal_Fragment this_) {
+        this.fragment = this_;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = Journal_Fragment.DEFAULT_VALUE;
+        Journal_Fragment journalFragment = this.fragment;
+        // Builds the intent from j() rather than h(), and leaves the current screen open.
+        journalFragment.U(new Intent(journalFragment.j(), MainActivity.class));
+    }
+}

@@ -1,0 +1,159 @@
+package app.mood.listeners;
+
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.graphics.Color;
+
+import androidx.lifecycle.Observer;
+
+import com.drateria.a21days.fragments.Mood_Fragment;
+
+import app.journal.JournalEntry;
+import model.MoodDateLabel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observes the fragment's mood entries and redraws both charts: a pie of per-mood counts and a
+ * line of per-entry scores. Only entries whose date passes v9.j_2.j with yearName are used.
+ */
+public final class MoodDataObserver implements Observer {
+    public final Mood_Fragment fragment;
+
+    public final String yearName;
+
+
+    @Override
+    public final void onChanged(Object obj) {
+        List moods = (List) obj;
+        int i = Mood_Fragment.DEFAULT_VALUE;
+        Mood_Fragment this_ = this.fragment;
+
+        String yearName = this.yearName;
+        int good= 0,bad = 0,meh = 0,cool = 0,awful = 0;
+        ArrayList scoreList = this_.scoreList;
+        // Leading zero-score point, so the line always starts at x = 0, y = 0. It is added even
+        // when the list is empty.
+        scoreList.add( new MoodDateLabel("",0));
+
+        this_.moodArr = new ArrayList<>((Collection) moods);
+        // With no entries, neither chart is updated, so the previous chart data stays.
+        if (this_.moodArr.size()!=0) {
+            Iterator iterator = this_.moodArr.iterator();
+
+            while (iterator.hasNext()) {
+                JournalEntry m = (JournalEntry) iterator.next();
+
+                if (v9.j_2.j(m.date,yearName)) {
+                    // Scores are Good 50, Bad 40, Meh 30, Cool 20, Awful 10. A mood matching none
+                    // of these is neither counted nor plotted.
+                    if(v9.j_2.j(m.mood,"Good")) {
+                        good++;
+                        scoreList.add( new MoodDateLabel(m.date,50));
+                    }
+                    if(v9.j_2.j(m.mood,"Bad")) {
+                        bad++;
+                        scoreList.add( new MoodDateLabel(m.date,40));
+                    }
+                    if(v9.j_2.j(m.mood,"Meh")) {
+                        meh++;
+                        scoreList.add( new MoodDateLabel(m.date,30));
+                    }
+                    if(v9.j_2.j(m.mood,"Cool")) {
+                        cool++;
+                        scoreList.add( new MoodDateLabel(m.date,20));
+                    }
+                    if(v9.j_2.j(m.mood,"Awful")) {
+                        awful++;
+                        scoreList.add( new MoodDateLabel(m.date,10));
+                    }
+                }
+
+            }
+
+
+        ArrayList<w2.m_2> pieEntries = new ArrayList<>();
+
+        pieEntries.add(new w2.m_2(good, "Good"));
+        pieEntries.add(new w2.m_2(bad, "Bad"));
+        pieEntries.add(new w2.m_2(meh, "Meh"));
+        pieEntries.add(new w2.m_2(cool, "Cool"));
+        pieEntries.add(new w2.m_2(awful, "Awful"));
+
+
+        ArrayList<Integer> colors = new ArrayList<>();
+
+        // Colours are paired with pieEntries by position, so both lists must keep the same order.
+        colors.add(Color.parseColor("#FF03DAC5"));
+        colors.add(Color.parseColor("#E6D84315"));
+        colors.add(Color.parseColor("#43A047"));
+        colors.add(Color.parseColor("#FDD835"));
+        colors.add(Color.parseColor("#AD1457"));
+
+        w2.l_2 dataSet = new w2.l_2(pieEntries);
+        w2.k_2 pieChartData = new w2.k_2(dataSet);
+
+        // Apply the value formatter to every data set
+        x2.d_2 valueFormatter = new x2.d_2();
+        ArrayList dataSets = pieChartData.i;
+        for (a3.d_2 set : (ArrayList<a3.d_2>) dataSets) {
+            set.u(valueFormatter);
+        }
+
+        dataSet.t = d3.g_2.c(3.0F);
+        dataSet.a = colors;
+
+
+        this_.pieChart.setData(pieChartData);
+        for (a3.d_2 set : (ArrayList<a3.d_2>) dataSets) {
+            set.e();
+        }
+
+        this_.pieChart.setExtraLeftOffset(5);
+        this_.pieChart.setExtraTopOffset(10);
+        this_.pieChart.setExtraRightOffset(5);
+        this_.pieChart.setExtraBottomOffset(5);
+
+
+        // Animate the chart's Y phase from 0 to 1
+        TimeInterpolator interpolator = t2.b_2.a;
+        t2.a_2 animator = this_.pieChart.I;
+        // Reveals the pie by driving phaseY from 0 to 1 over 1400 ms.
+        ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(animator, "phaseY", 0.0f, 1.0f);
+        phaseAnimator.setInterpolator(interpolator);
+        phaseAnimator.setDuration(1400);
+        phaseAnimator.addUpdateListener(animator.a);
+        phaseAnimator.start();
+        this_.pieChart.setHoleRadius(58.0f);
+        // The translucent ring reaches 3 units past the 58 hole radius.
+        this_.pieChart.setTransparentCircleRadius(61.0f);
+        this_.pieChart.setDrawHoleEnabled(true);
+        this_.pieChart.setHoleColor((int) 0xffffffff);
+
+
+
+        ArrayList dataValues = new ArrayList<>();
+
+           int lineSize = scoreList.size();
+
+            // x is the index in scoreList, not the date. After the leading point, a first Good
+            // entry plots at (1, 50).
+            for (int i2 = 0;i2<lineSize;i2++) {
+                MoodDateLabel d=(MoodDateLabel)scoreList.get(i2);
+                dataValues.add(new w2.f_2(i2, d.score));
+            }
+        w2.h_2 lineDataSet = new w2.h_2(dataValues);
+        w2.g_2 lineData = new w2.g_2(lineDataSet);
+        this_.lineChart.setData(lineData);
+            this_.lineChart.invalidate();
+        }
+    }
+
+    public MoodDataObserver(Mood_Fragment fragment,String yearName) {
+        this.fragment = fragment;
+        this.yearName = yearName;
+    }
+}

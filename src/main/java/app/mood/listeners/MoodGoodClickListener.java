@@ -1,0 +1,46 @@
+package app.mood.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.drateria.a21days.fragments.Mood_Fragment;
+
+public final class MoodGoodClickListener implements View.OnClickListener {
+
+    public final Mood_Fragment fragment;
+    public final LinearLayout moodGoodBtn;
+    public final LinearLayout moodBadBtn;
+    public final LinearLayout moodMehBtn;
+    public final LinearLayout moodRadBtn;
+    public final LinearLayout moodAwfulBtn;
+
+    /**
+     * The first layout passed is the one highlighted. Passing the layouts in another order
+     * highlights the wrong button.
+     */
+    public MoodGoodClickListener(Mood_Fragment this_, LinearLayout moodGoodBtn, LinearLayout moodBadBtn, LinearLayout moodMehBtn, LinearLayout moodRadBtn, LinearLayout moodAwfulBtn) {
+        this.fragment = this_;
+        this.moodGoodBtn = moodGoodBtn;
+        this.moodBadBtn = moodBadBtn;
+        this.moodMehBtn = moodMehBtn;
+        this.moodRadBtn = moodRadBtn;
+        this.moodAwfulBtn = moodAwfulBtn;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = Mood_Fragment.DEFAULT_VALUE;
+        Mood_Fragment this_ = fragment;
+        // The selected mood is stored as the exact string "Good".
+        this_.selectedMood = "Good";
+
+        // Gray marks the chosen mood and the other four turn transparent, so exactly one button
+        // stays highlighted.
+        moodGoodBtn.setBackgroundColor(Color.GRAY);
+        moodBadBtn.setBackgroundColor(Color.TRANSPARENT);
+        moodMehBtn.setBackgroundColor(Color.TRANSPARENT);
+        moodRadBtn.setBackgroundColor(Color.TRANSPARENT);
+        moodAwfulBtn.setBackgroundColor(Color.TRANSPARENT);
+    }
+}

@@ -1,0 +1,29 @@
+package app.mood.listeners;
+
+import android.view.View;
+
+import com.drateria.a21days.fragments.Mood_Fragment;
+import com.drateria.a21days.fragments.MoodSaveCoroutine;
+
+import launchers.CoroutineLaunchKt;
+import scopes.GlobalCoroutineScope;
+
+public final class MoodSaveClickListener implements View.OnClickListener {
+    public final Mood_Fragment fragment;
+
+    public MoodSaveClickListener(Mood_Fragment this_) {
+        this.fragment = this_;
+    }
+
+    /**
+     * Launches the mood save coroutine.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = Mood_Fragment.DEFAULT_VALUE;
+        Mood_Fragment this_ = fragment;
+        // Runs in the global scope, so the save is not cancelled along with the fragment. Each
+        // click starts another coroutine.
+        CoroutineLaunchKt.launch(GlobalCoroutineScope.INSTANCE, null, new MoodSaveCoroutine(this_, null), 3);
+    }
+}

@@ -1,0 +1,37 @@
+package com.drateria.a21days.challenge.challengeDB.database;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import com.google.android.gms.internal.ads.o10;
+
+import app.challenge.update.ChallengeDao;
+
+/**
+ * Room database holding the challenge table; callers share one instance through
+ * Companion.getInstance.
+ */
+public abstract class ChallengeDatabase extends RoomDatabase {
+
+    public static volatile ChallengeDatabase INSTANCE;
+    public static final ChallengeDatabase.Companion Companion = new ChallengeDatabase.Companion();
+
+    public abstract ChallengeDao challengeDao();
+
+    public static final class Companion {
+        public final ChallengeDatabase getInstance(Context context) {
+            if (ChallengeDatabase.INSTANCE == null) {
+                synchronized (this) {
+                    // The application context is used so the shared instance never keeps the
+                    // calling activity alive.
+                    Context applicationContext = context.getApplicationContext();
+                    // Builds the database stored under the name "challegetb"
+                    ChallengeDatabase.INSTANCE = (ChallengeDatabase) o10.f(applicationContext,
+                            ChallengeDatabase.class, "challegetb").b();
+                }
+            }
+            return ChallengeDatabase.INSTANCE;
+        }
+    }
+}
