@@ -2,9 +2,8 @@ package app.journal;
 
 import android.graphics.Bitmap;
 
-import e9.h_2;
-
-import h9.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import j1.y_2;
 
@@ -21,9 +20,9 @@ public interface JournalDao {
 
     boolean existsForDate(String date);
 
-    Object insert(JournalEntry entry, d_2<? super h_2> continuation);
+    Object insert(JournalEntry entry, Continuation<? super Unit> continuation);
 
-    Object update(long id, String mood, String note, Bitmap image, d_2<? super h_2> continuation);
+    Object update(long id, String mood, String note, Bitmap image, Continuation<? super Unit> continuation);
 
     void deleteById(long id);
 }

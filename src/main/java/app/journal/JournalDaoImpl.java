@@ -8,7 +8,8 @@ import com.google.android.gms.internal.ads.br0;
 
 import e9.h_2;
 
-import h9.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import j1.e_2;
 import j1.t_2;
@@ -25,7 +26,6 @@ public final class JournalDaoImpl implements JournalDao {
     public final e_2 insertAdapter;
     public final DeleteAdapter deleteAdapter;
     public final UpdateAdapter updateAdapter;
-    public final Converters converters = new Converters();
 
     public JournalDaoImpl(t_2 database) {
         this.database = database;
@@ -86,7 +86,7 @@ public final class JournalDaoImpl implements JournalDao {
     }
 
     @Override
-    public Object insert(JournalEntry entry, d_2<? super h_2> continuation) {
+    public Object insert(JournalEntry entry, Continuation<? super Unit> continuation) {
         // The result is whatever br0.b returns for this callable and continuation.
         return br0.b(this.database, new Callable<h_2>() {
             @Override
@@ -106,7 +106,7 @@ public final class JournalDaoImpl implements JournalDao {
     }
 
     @Override
-    public Object update(long id, String mood, String note, Bitmap image, d_2<? super h_2> continuation) {
+    public Object update(long id, String mood, String note, Bitmap image, Continuation<? super Unit> continuation) {
         return br0.b(this.database, new Callable<h_2>() {
             @Override
             public h_2 call() {

@@ -294,8 +294,8 @@ public final class ChallengeBindingRunnable implements Runnable {
             // a child of an existing layout.
             View dialogView = challengeDetailsActivity.getLayoutInflater().inflate(R.layout.challenge_completed_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(challengeDetailsActivity);
-            builder.a.m = dialogView;
-            AlertDialog dialog = builder.a();
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
             dialog.show();
             Window window = dialog.getWindow();
             if (window != null) {
@@ -310,7 +310,7 @@ public final class ChallengeBindingRunnable implements Runnable {
             ((TextView) dialogView.findViewById(R.id.dialogHText)).setText("CONGRATULATION");
             dialogText.setText("Challenge Completed");
             // The listener holds the dialog so its button can close it.
-            dismissButton.setOnClickListener(new DialogDismissClickListener(dialog));
+            dismissButton.setOnClickListener(new app.mood.listeners.DialogDismissListener(dialog));
         }
         // The editor reaches only the day 21 listener; no other card receives it.
         day21Card.setOnClickListener(new ChallengeDay21ClickListener(challengeDataModel, challengeDetailsActivity, this.editor));

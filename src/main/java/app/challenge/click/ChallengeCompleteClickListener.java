@@ -9,7 +9,10 @@ import com.drateria.a21days.challenge.ChallengeMessageActivity;
 import java.util.ArrayList;
 
 import d4.a_2;
-import w9.r0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Records the current day as done from the message screen and greys out the save card.
@@ -43,7 +46,7 @@ public final class ChallengeCompleteClickListener implements View.OnClickListene
             // Set in both branches so the share action on this screen works even while the list
             // still reads "false".
             challengeMessageActivity.shownFlag = true;
-            aa.g_2.f(r0_2.q, null, new ChallengeMessageActivity.DayRecordCoroutine(challengeMessageActivity, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeMessageActivity.DayRecordCoroutine(challengeMessageActivity, null));
             Toast.makeText(challengeMessageActivity, "Completed", 0).show();
         } else {
             Toast.makeText(challengeMessageActivity, "Already Completed", 0).show();

@@ -14,7 +14,10 @@ import java.util.ArrayList;
 
 import app.challenge.update.ChallengeDataModel;
 import navigation.ChallengeNavigator;
-import w9.r0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * kind 0 opens day 1 from a ChallengeDataModel and a ChallengeDetailsActivity. Any other value
@@ -55,7 +58,7 @@ public final class ChallengeDay1OrJournalNoteClickListener implements View.OnCli
                 // The note is set on the activity before the save coroutine is created with that
                 // activity.
                 journalActivity.note = editText.getText().toString();
-                aa.g_2.f(r0_2.q, null, new CrateJounalActivity.SaveEntryCoroutine(journalActivity, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CrateJounalActivity.SaveEntryCoroutine(journalActivity, null));
             }
         }
     }

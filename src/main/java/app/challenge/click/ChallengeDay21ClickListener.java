@@ -36,10 +36,11 @@ public final class ChallengeDay21ClickListener implements View.OnClickListener {
             return;
         }
         SharedPreferences preferences = detailsActivity.sharedPreferences;
-        // This reads the stored total, not pending edits: a stored 4 stages 5. Only a click that
-        // passes the gate stages the increment.
+        // This reads the stored total, not pending edits: a stored 4 becomes 5. Only a click that
+        // passes the gate stores the increment.
         int completed = preferences.getInt("totalcompleted", 0) + 1;
         preferencesEditor.putInt("totalcompleted", completed);
+        preferencesEditor.apply();
         Intent intent = new Intent(detailsActivity, ChallengeMessageActivity.class);
         intent.putExtra("id", detailsActivity.challengeId);
         intent.putExtra("listdata", challengeState.twentyone);

@@ -8,7 +8,7 @@ import com.drateria.a21days.R;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.ChallengeMessageActivity;
 
-import adapter.JournalAdapter;
+import app.journal.adapter.JournalAdapter;
 import adapter.JournalMenuItemClickListener;
 import app.journal.JournalEntry;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.challenge.update.ChallengeDataModel;
-import app.journal.task.AddJournalDataJob;
+import app.journal.task.AddJournalDataJobKt;
 import app.navigation.ChallengeNavigator;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.ChallengeMessageActivity;
@@ -18,7 +18,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import w9.r0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Kind 0 expects a ChallengeDataModel target with a ChallengeDetailsActivity and gates day 18. Any
@@ -72,7 +75,8 @@ public final class ChallengeOrJournalClickListener implements View.OnClickListen
                 Bitmap bitmap1 = crateJounalActivity.photo;
                 // Mood, note and photo are read from the activity at click time and handed to the
                 // job as they are.
-                aa.g_2.f(r0_2.q, null, new AddJournalDataJob(crateJounalActivity, date, bitmap1, str1, str2, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> AddJournalDataJobKt.AddJournalDataJob(crateJounalActivity, date, bitmap1, str1, str2, continuation));
             }
         }
     }

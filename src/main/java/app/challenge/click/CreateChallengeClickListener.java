@@ -13,7 +13,10 @@ import java.util.ArrayList;
 
 import builder.ChallengeListBuilder;
 import kotlin.jvm.internal.Ref;
-import w9.r0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Collects the title, description and 21 step texts from the create screen, builds one list per
@@ -267,7 +270,7 @@ public final class CreateChallengeClickListener implements View.OnClickListener 
         stepY.add(activity.getCurrentDate());
         // The 21 lists must stay in day order, from firstList as day 1 through stepY as day 21.
         // The title and description passed here may be the "null" strings set above.
-        aa.g_2.f(r0_2.q, null, new CreateChallengeSaveTask(
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateChallengeSaveTask(
                 activity,
                 bitmap,
                 activity.challengeTitle,
@@ -294,7 +297,7 @@ public final class CreateChallengeClickListener implements View.OnClickListener 
                 stp19,
                 stepY,
                 null
-        ), 3);
+        ));
         // MainActivity is started as soon as the save task is handed off, and nothing here waits
         // for its result. finish() drops this screen from the back stack, so Back does not return
         // to the filled-in form.

@@ -12,16 +12,18 @@ import com.drateria.a21days.challenge.CreateChallengeActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Receives the picked image URI, shows it in the circle view, and stores a resized bitmap into
- * imageBitmap.q.
+ * imageBitmap.element.
  */
 public final class CreateChallengeImageCallback implements ActivityResultCallback {
     public final CircleImageView imageView;
 
-    public final o9.o imageBitmap;
+    public final Ref.ObjectRef imageBitmap;
 
-    public CreateChallengeImageCallback(CircleImageView circleImageView, o9.o imageBitmap) {
+    public CreateChallengeImageCallback(CircleImageView circleImageView, Ref.ObjectRef imageBitmap) {
         this.imageView = circleImageView;
         this.imageBitmap = imageBitmap;
     }
@@ -30,7 +32,7 @@ public final class CreateChallengeImageCallback implements ActivityResultCallbac
     public final void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         int value = CreateChallengeActivity.defaultValue;
-        o9.o imageBitmap = this.imageBitmap;
+        Ref.ObjectRef imageBitmap = this.imageBitmap;
         o9.h_2.e(imageBitmap, "$imagebitmap");
         // Nothing was picked
         if (uri == null) {
@@ -42,12 +44,12 @@ public final class CreateChallengeImageCallback implements ActivityResultCallbac
         // view loaded.
         Drawable drawable = circleImageView.getDrawable();
         o9.h_2.d(drawable, "challengeImageView.drawable");
-        imageBitmap.q = BitmapUtils.toBitmap(drawable);
+        imageBitmap.element = BitmapUtils.toBitmap(drawable);
         // Each side becomes |80 - side/2|. For example, a 400x300 image gives 120x70.
-        int width = Math.abs(80 - (((Bitmap) imageBitmap.q).getWidth() / 2));
-        int height = Math.abs(80 - (((Bitmap) imageBitmap.q).getHeight() / 2));
-        Bitmap createScaledBitmap = Bitmap.createScaledBitmap((Bitmap) imageBitmap.q, width, height, true);
+        int width = Math.abs(80 - (((Bitmap) imageBitmap.element).getWidth() / 2));
+        int height = Math.abs(80 - (((Bitmap) imageBitmap.element).getHeight() / 2));
+        Bitmap createScaledBitmap = Bitmap.createScaledBitmap((Bitmap) imageBitmap.element, width, height, true);
         o9.h_2.d(createScaledBitmap, "createScaledBitmap(image\u2026map, width, height, true)");
-        imageBitmap.q = createScaledBitmap;
+        imageBitmap.element = createScaledBitmap;
     }
 }

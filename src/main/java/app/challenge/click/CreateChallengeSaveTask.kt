@@ -3,6 +3,8 @@ package app.challenge.click
 import android.graphics.Bitmap
 import app.challenge.update.ChallengeDataModel
 import com.drateria.a21days.challenge.CreateChallengeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds everything needed for one new challenge: a picture, title, description and a list of
@@ -32,11 +34,12 @@ class CreateChallengeSaveTask(private val activity: CreateChallengeActivity,
                               private val eighteen: ArrayList<String>,
                               private val nineteen: ArrayList<String>,
                               private val twenty: ArrayList<String>,
-                              private val twentyOne: ArrayList<String>) {
-    suspend fun invokeSuspend() {
+                              private val twentyOne: ArrayList<String>,
+                              completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The day lists are passed strictly in order one to twentyOne; swapping two moves that
         // day's entries to another day. The leading 0L, 0 and true are the same for every new
         // challenge.
-        activity.database.challengeDao.saveChallenge(ChallengeDataModel(0L, 0, true, bitmap, title, description, one, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve, thirteen, fourteen, fifteen, sixteen, seventeen, eighteen, nineteen, twenty, twentyOne))
+        activity.database.challengeDao().saveChallenge(ChallengeDataModel(0L, 0, true, bitmap, title, description, one, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve, thirteen, fourteen, fifteen, sixteen, seventeen, eighteen, nineteen, twenty, twentyOne))
     }
 }

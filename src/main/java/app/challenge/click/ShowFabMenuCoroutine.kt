@@ -2,28 +2,28 @@ package app.challenge.click
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.challenge.update.updateRowEighteenCoroutine
-import app.challenge.update.updateRowEightCoroutine
-import app.challenge.update.updateRowElevenCoroutine
-import app.challenge.update.updateRowFifteenCoroutine
-import app.challenge.update.updateRowFiveCoroutine
-import app.challenge.update.updateRowFourCoroutine
-import app.challenge.update.updateRowFourteenCoroutine
-import app.challenge.update.updateRowNineCoroutine
-import app.challenge.update.updateRowNineteenCoroutine
-import app.challenge.update.updateRowOneCoroutine
-import app.challenge.update.updateRowSevenCoroutine
-import app.challenge.update.updateRowSeventeenCoroutine
-import app.challenge.update.updateRowSixCoroutine
-import app.challenge.update.updateRowSixteenContinuation
-import app.challenge.update.updateRowTenContinuation
-import app.challenge.update.updateRowThirteenContinuation
-import app.challenge.update.updateRowThreeContinuation
-import app.challenge.update.updateRowTwelveContinuation
-import app.challenge.update.updateRowTwentyContinuation
-import app.challenge.update.updateRowTwentyOneContinuation
-import app.challenge.update.updateRowTwoContinuation
-import app.challenge.update.updateTotalCountContinuation
+import app.challenge.update.updateRowEighteen
+import app.challenge.update.updateRowEight
+import app.challenge.update.updateRowEleven
+import app.challenge.update.updateRowFifteen
+import app.challenge.update.updateRowFive
+import app.challenge.update.updateRowFour
+import app.challenge.update.updateRowFourteen
+import app.challenge.update.updateRowNine
+import app.challenge.update.updateRowNineteen
+import app.challenge.update.updateRowOne
+import app.challenge.update.updateRowSeven
+import app.challenge.update.updateRowSeventeen
+import app.challenge.update.updateRowSix
+import app.challenge.update.updateRowSixteen
+import app.challenge.update.updateRowTen
+import app.challenge.update.updateRowThirteen
+import app.challenge.update.updateRowThree
+import app.challenge.update.updateRowTwelve
+import app.challenge.update.updateRowTwenty
+import app.challenge.update.updateRowTwentyOne
+import app.challenge.update.updateRowTwo
+import app.challenge.update.updateTotalCount
 import com.drateria.a21days.challenge.ChallengeDetailsActivity
 import com.drateria.a21days.challenge.challengeDB.database.ChallengeViewModel
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ fun ChallengeDetailsActivity.showFabMenuCoroutine(){
     val challblogsdata = database.challengeDao().getChallenge(challengeId)
 
     // Each row keeps its first value, is marked "false" and gets today's date
-    val rowOneI: ArrayList<Any> = ArrayList()
+    val rowOneI: ArrayList<String> = ArrayList()
     // Only index 0 survives. A row holding five items comes back with three: item 0, then "false",
     // then today's date.
     rowOneI.add(challblogsdata.one[0])
@@ -48,104 +48,104 @@ fun ChallengeDetailsActivity.showFabMenuCoroutine(){
     // Called once per row, so the 21 dates match unless the day changes while these calls run.
     rowOneI.add(getTodayDate())
 
-    val rowTwoI: ArrayList<Any> = ArrayList()
+    val rowTwoI: ArrayList<String> = ArrayList()
     rowTwoI.add(challblogsdata.two[0])
     rowTwoI.add("false" )
     rowTwoI.add(getTodayDate())
 
-    val rowThreeI: ArrayList<Any> = ArrayList()
+    val rowThreeI: ArrayList<String> = ArrayList()
     rowThreeI.add(challblogsdata.three[0])
     rowThreeI.add("false" )
     rowThreeI.add(getTodayDate())
 
-    val rowFourI: ArrayList<Any> = ArrayList()
+    val rowFourI: ArrayList<String> = ArrayList()
     rowFourI.add(challblogsdata.four[0])
     rowFourI.add("false" )
     rowFourI.add(getTodayDate())
 
-    val rowFiveI: ArrayList<Any> = ArrayList()
+    val rowFiveI: ArrayList<String> = ArrayList()
     rowFiveI.add(challblogsdata.five[0])
     rowFiveI.add("false" )
     rowFiveI.add(getTodayDate())
 
-    val rowSixI: ArrayList<Any> = ArrayList()
+    val rowSixI: ArrayList<String> = ArrayList()
     rowSixI.add(challblogsdata.six[0])
     rowSixI.add("false" )
     rowSixI.add(getTodayDate())
 
-    val rowSevenI: ArrayList<Any> = ArrayList()
+    val rowSevenI: ArrayList<String> = ArrayList()
     rowSevenI.add(challblogsdata.seven[0])
     rowSevenI.add("false" )
     rowSevenI.add(getTodayDate())
 
-    val rowEightI: ArrayList<Any> = ArrayList()
+    val rowEightI: ArrayList<String> = ArrayList()
     rowEightI.add(challblogsdata.eight[0])
     rowEightI.add("false" )
     rowEightI.add(getTodayDate())
 
-    val rowNineI: ArrayList<Any> = ArrayList()
+    val rowNineI: ArrayList<String> = ArrayList()
     rowNineI.add(challblogsdata.nine[0])
     rowNineI.add("false" )
     rowNineI.add(getTodayDate())
 
-    val rowTenI: ArrayList<Any> = ArrayList()
+    val rowTenI: ArrayList<String> = ArrayList()
     rowTenI.add(challblogsdata.ten[0])
     rowTenI.add("false" )
     rowTenI.add(getTodayDate())
 
-    val rowElevenI: ArrayList<Any> = ArrayList()
+    val rowElevenI: ArrayList<String> = ArrayList()
     rowElevenI.add(challblogsdata.eleven[0])
     rowElevenI.add("false" )
     rowElevenI.add(getTodayDate())
 
-    val rowTwelveI: ArrayList<Any> = ArrayList()
+    val rowTwelveI: ArrayList<String> = ArrayList()
     rowTwelveI.add(challblogsdata.twelve[0])
     rowTwelveI.add("false" )
     rowTwelveI.add(getTodayDate())
 
-    val rowThirteenI: ArrayList<Any> = ArrayList()
+    val rowThirteenI: ArrayList<String> = ArrayList()
     rowThirteenI.add(challblogsdata.thirteen[0])
     rowThirteenI.add("false" )
     rowThirteenI.add(getTodayDate())
 
-    val rowFourteenI: ArrayList<Any> = ArrayList()
+    val rowFourteenI: ArrayList<String> = ArrayList()
     rowFourteenI.add(challblogsdata.fourteen[0])
     rowFourteenI.add("false" )
     rowFourteenI.add(getTodayDate())
 
-    val rowFifteenI: ArrayList<Any> = ArrayList()
+    val rowFifteenI: ArrayList<String> = ArrayList()
     rowFifteenI.add(challblogsdata.fifteen[0])
     rowFifteenI.add("false" )
     rowFifteenI.add(getTodayDate())
 
-    val rowSixteenI: ArrayList<Any> = ArrayList()
+    val rowSixteenI: ArrayList<String> = ArrayList()
     rowSixteenI.add(challblogsdata.sixteen[0])
     rowSixteenI.add("false" )
     rowSixteenI.add(getTodayDate())
 
-    val rowSeventeenI: ArrayList<Any> = ArrayList()
+    val rowSeventeenI: ArrayList<String> = ArrayList()
     rowSeventeenI.add(challblogsdata.seventeen[0])
     rowSeventeenI.add("false" )
     rowSeventeenI.add(getTodayDate())
 
 
-    val rowEighteenI: ArrayList<Any> = ArrayList()
+    val rowEighteenI: ArrayList<String> = ArrayList()
     rowEighteenI.add(challblogsdata.eighteen[0])
     rowEighteenI.add("false" )
     rowEighteenI.add(getTodayDate())
 
-    val rowNineteenI: ArrayList<Any> = ArrayList()
+    val rowNineteenI: ArrayList<String> = ArrayList()
     rowNineteenI.add(challblogsdata.nineteen[0])
     rowNineteenI.add("false" )
     rowNineteenI.add(getTodayDate())
 
-    val rowTwentyI: ArrayList<Any> = ArrayList()
+    val rowTwentyI: ArrayList<String> = ArrayList()
     rowTwentyI.add(challblogsdata.twenty[0])
     rowTwentyI.add("false" )
     rowTwentyI.add(getTodayDate())
 
 
-    val rowTwentyoneI: ArrayList<Any> = ArrayList()
+    val rowTwentyoneI: ArrayList<String> = ArrayList()
     rowTwentyoneI.add(challblogsdata.twentyone[0])
     rowTwentyoneI.add("false" )
     rowTwentyoneI.add(getTodayDate())
@@ -158,74 +158,74 @@ fun ChallengeDetailsActivity.showFabMenuCoroutine(){
     // and may overlap. viewModelScope uses a SupervisorJob, so one failing write does not cancel
     // the others.
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowOneCoroutine(viewModel, challengeId,rowOneI )
+        viewModel.updateRowOne(challengeId,rowOneI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowTwoContinuation(viewModel, challengeId,rowTwoI )
+        viewModel.updateRowTwo(challengeId,rowTwoI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowThreeContinuation(viewModel, challengeId,rowThreeI )
+        viewModel.updateRowThree(challengeId,rowThreeI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowFourCoroutine(viewModel, challengeId,rowFourI )
+        viewModel.updateRowFour(challengeId,rowFourI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowFiveCoroutine(viewModel, challengeId,rowFiveI )
+        viewModel.updateRowFive(challengeId,rowFiveI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowSixCoroutine(viewModel, challengeId,rowSixI )
+        viewModel.updateRowSix(challengeId,rowSixI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowSevenCoroutine(viewModel, challengeId,rowSevenI )
+        viewModel.updateRowSeven(challengeId,rowSevenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowEightCoroutine(viewModel, challengeId,rowEightI )
+        viewModel.updateRowEight(challengeId,rowEightI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowNineCoroutine(viewModel, challengeId,rowNineI )
+        viewModel.updateRowNine(challengeId,rowNineI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowTenContinuation(viewModel, challengeId,rowTenI )
+        viewModel.updateRowTen(challengeId,rowTenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowElevenCoroutine(viewModel, challengeId,rowElevenI )
+        viewModel.updateRowEleven(challengeId,rowElevenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowTwelveContinuation(viewModel, challengeId,rowTwelveI )
+        viewModel.updateRowTwelve(challengeId,rowTwelveI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowThirteenContinuation(viewModel, challengeId,rowThirteenI )
+        viewModel.updateRowThirteen(challengeId,rowThirteenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowFourteenCoroutine(viewModel, challengeId,rowFourteenI )
+        viewModel.updateRowFourteen(challengeId,rowFourteenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowFifteenCoroutine(viewModel, challengeId,rowFifteenI )
+        viewModel.updateRowFifteen(challengeId,rowFifteenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowSixteenContinuation(viewModel, challengeId,rowSixteenI )
+        viewModel.updateRowSixteen(challengeId,rowSixteenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowSeventeenCoroutine(viewModel, challengeId,rowSeventeenI )
+        viewModel.updateRowSeventeen(challengeId,rowSeventeenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowEighteenCoroutine(viewModel, challengeId,rowEighteenI )
+        viewModel.updateRowEighteen(challengeId,rowEighteenI )
     }
 
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowNineteenCoroutine(viewModel, challengeId,rowNineteenI )
+        viewModel.updateRowNineteen(challengeId,rowNineteenI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowTwentyContinuation(viewModel, challengeId,rowTwentyI )
+        viewModel.updateRowTwenty(challengeId,rowTwentyI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        updateRowTwentyOneContinuation(viewModel, challengeId,rowTwentyoneI )
+        viewModel.updateRowTwentyOne(challengeId,rowTwentyoneI )
     }
     viewModel.viewModelScope.launch(Dispatchers.IO) {
         // Zero matches every row now being "false". As a separate launch it can land before or
         // after the row writes, so a reader may briefly see a count of 0 next to rows not yet
         // reset.
-        updateTotalCountContinuation(viewModel, challengeId,0 )
+        viewModel.updateTotalCount(challengeId,0 )
     }
 
 

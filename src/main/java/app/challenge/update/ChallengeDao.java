@@ -2,8 +2,8 @@ package app.challenge.update;
 
 import java.util.ArrayList;
 
-import e9.Unit;
-import h9.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that end in a Continuation parameter follow the suspending-call convention. Their Object

@@ -191,7 +191,7 @@ public final class ChallengeDao2 implements ChallengeDao {
                 String _tmp_20 = ChallengeJsonConverter.listToJson(entity.twenty);
                 statement.P(_tmp_20, 26);
                 converters.getClass();
-                String _tmp_21 = ChallengeJsonConverter.listToJson(entity.twentyOne);
+                String _tmp_21 = ChallengeJsonConverter.listToJson(entity.twentyone);
                 statement.P(_tmp_21, 27);
             }
 
@@ -229,7 +229,7 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     @NonNull
     public final Object saveChallenge(@NonNull final ChallengeDataModel challenge,
-                                 @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                 @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -277,7 +277,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateComplete(final long id, final int complete,
-                                       @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                       @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -303,7 +303,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateOne(final long id, @NonNull final ArrayList<String> options,
-                                  @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                  @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -334,7 +334,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateTwo(final long id, @NonNull final ArrayList<String> options,
-                                  @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                  @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -362,7 +362,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateThree(final long id, @NonNull final ArrayList<String> options,
-                                    @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -390,7 +390,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateFour(final long id, @NonNull final ArrayList<String> options,
-                                   @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -418,7 +418,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateFive(final long id, @NonNull final ArrayList<String> options,
-                                   @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -446,7 +446,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateSix(final long id, @NonNull final ArrayList<String> options,
-                                  @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                  @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -474,7 +474,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateSeven(final long id, @NonNull final ArrayList<String> options,
-                                    @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -502,7 +502,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateEight(final long id, @NonNull final ArrayList<String> options,
-                                    @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -530,7 +530,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateNine(final long id, @NonNull final ArrayList<String> options,
-                                   @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -558,7 +558,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateTen(final long id, @NonNull final ArrayList<String> options,
-                                  @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                  @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -586,7 +586,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateEleven(final long id, @NonNull final ArrayList<String> options,
-                                     @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                     @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -614,7 +614,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateTwelve(final long id, @NonNull final ArrayList<String> options,
-                                     @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                     @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -642,7 +642,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateThirteen(final long id, @NonNull final ArrayList<String> options,
-                                       @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                       @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() throws Exception {
@@ -671,7 +671,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateFourteen(final long id, @NonNull final ArrayList<String> options,
-                                   @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(this.database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() {
@@ -700,7 +700,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateFifteen(final long id, @NonNull final ArrayList<String> options,
-                                  @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                  @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(this.database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() {
@@ -729,7 +729,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateSixteen(final long id, @NonNull final ArrayList<String> options,
-                                 @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                 @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(this.database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() {
@@ -758,7 +758,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateSeventeen(final long id, @NonNull final ArrayList<String> options,
-                                    @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(this.database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() {
@@ -787,7 +787,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateEighteen(final long id, @NonNull final ArrayList<String> options,
-                                   @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(this.database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() {
@@ -816,7 +816,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateNineteen(final long id, @NonNull final ArrayList<String> options,
-                                    @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(this.database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() {
@@ -845,7 +845,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateTwenty(final long id, @NonNull final ArrayList<String> options,
-                              @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                              @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(this.database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() {
@@ -874,7 +874,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final Object updateTwentyOne(final long id, @NonNull final ArrayList<String> options,
-                                 @NonNull final h9.d_2<? super e9.h_2> continuation) {
+                                 @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return br0.b(this.database, new Callable<e9.h_2>() {
             @NonNull
             public e9.h_2 call() {

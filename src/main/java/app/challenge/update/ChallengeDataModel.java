@@ -107,6 +107,50 @@ public final class ChallengeDataModel {
         this.twentyone = twentyone;
     }
 
+    public final long getChallengeId() {
+        return challengeId;
+    }
+
+    public final int getComplete() {
+        return complete;
+    }
+
+    public final ArrayList<String> getTen() {
+        return ten;
+    }
+
+    public final ArrayList<String> getEleven() {
+        return eleven;
+    }
+
+    public final ArrayList<String> getTwelve() {
+        return twelve;
+    }
+
+    public final ArrayList<String> getThirteen() {
+        return thirteen;
+    }
+
+    public final ArrayList<String> getFourteen() {
+        return fourteen;
+    }
+
+    public final ArrayList<String> getFifteen() {
+        return fifteen;
+    }
+
+    public final ArrayList<String> getSixteen() {
+        return sixteen;
+    }
+
+    public final ArrayList<String> getSeventeen() {
+        return seventeen;
+    }
+
+    public final ArrayList<String> getEighteen() {
+        return eighteen;
+    }
+
     @Override
     public final int hashCode() {
         // The 64-bit id is folded into 32 bits by xoring its high and low halves. The arithmetic

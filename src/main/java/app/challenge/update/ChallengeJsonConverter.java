@@ -75,6 +75,16 @@ public final class ChallengeJsonConverter {
         return (ArrayList<String>) object;
     }
 
+    /** The name under which the DAO reads a list column. */
+    public static ArrayList<String> listFromJson(String value) {
+        return helloWorld(value);
+    }
+
+    /** The name under which the DAO writes a list column. */
+    public static String listToJson(ArrayList<String> value) {
+        return hello(value);
+    }
+
     /**
      * Serializes with the list's runtime class rather than a declared element type.
      */

@@ -26,7 +26,7 @@ public final class ChallengeQueryCallable implements Callable {
     public ArrayList<ChallengeDataModel> call() {
         String twentyoneJson;
         byte[] blob;
-        Cursor query = c9.a_2.h(this.dao.__db, this.statement);
+        Cursor query = c9.a_2.h(this.dao.database, this.statement);
         try {
             // Each index is resolved once, before the loop, and is then reused for every row.
             int _cursorIndexOfId = a0.a_2.i(query, "id");

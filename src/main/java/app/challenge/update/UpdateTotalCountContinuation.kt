@@ -8,5 +8,5 @@ import com.drateria.a21days.challenge.challengeDB.database.challengeDbModel
 internal suspend fun challengeDbModel.updateTotalCount(
     key: Long, totalCount: Int
 ) {
-    repository.value.updateTotalCount(key, totalCount)
+    repository.value.updateComplete(key, totalCount)
 }

@@ -27,12 +27,12 @@ suspend fun AddJournalDataJob(CrateJounalActivity: CrateJounalActivity, getTitle
                 true
             )
             journal1.journalDao().insert(
-                JournalEntry(title = getTitle, content = getaddEntry, subject = getSubject, image = thumbnail, date = CrateJounalActivity.formatDateLabel())
+                JournalEntry(0, getTitle, getaddEntry, getSubject, thumbnail, com.drateria.a21days.journal.CrateJounalActivity.formatDateLabel(CrateJounalActivity))
             )
         }
         else{
             journal1.journalDao().insert(
-                JournalEntry(title = getTitle, content = getaddEntry, subject = getSubject, image = entryImage, date = CrateJounalActivity.formatDateLabel())
+                JournalEntry(0, getTitle, getaddEntry, getSubject, entryImage, com.drateria.a21days.journal.CrateJounalActivity.formatDateLabel(CrateJounalActivity))
             )
         }
         // Runs only after an insert and is posted to the UI thread.

@@ -12,7 +12,7 @@ import com.drateria.a21days.journal.CrateJounalActivity;
  * Receives the picked image's Uri, shows it in imageView and stores r2.d of the result as the
  * activity's photo.
  */
-public final class ImageResultCallback implements androidx.activity.result.b_2
+public final class ImageResultCallback implements androidx.activity.result.b_2<Uri>
 {
     public final ImageView imageView;
     public final CrateJounalActivity journalActivity;

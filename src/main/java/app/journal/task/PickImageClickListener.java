@@ -6,9 +6,9 @@ import com.drateria.a21days.journal.CrateJounalActivity;
 
 public final class PickImageClickListener implements View.OnClickListener
 {
-    public final androidx.activity.result.c_2 pickImageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> pickImageLauncher;
 
-    public PickImageClickListener(androidx.activity.result.e_2 pickImageLauncher)
+    public PickImageClickListener(androidx.activity.result.ActivityResultLauncher<String> pickImageLauncher)
     {
         this.pickImageLauncher=pickImageLauncher;
     }
@@ -19,6 +19,6 @@ public final class PickImageClickListener implements View.OnClickListener
         int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
         o9.h_2.e(pickImageLauncher,"$selectPictureLuncher");
-        pickImageLauncher.a("image/*");
+        pickImageLauncher.launch("image/*");
     }
 }

@@ -17,9 +17,9 @@ public final class HomeAddChallengeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int r = Home_Fragment.initialValue;
         Home_Fragment this_ = fragment;
-        // Unlike the journal listeners, this also calls finish() on O() after handing the intent
-        // to U.
-        this_.U(new Intent(this_.h(), CreateChallengeActivity.class));
-        this_.O().finish();
+        // Unlike the journal listeners, this also finishes the activity after starting the
+        // new screen.
+        this_.startActivity(new Intent(this_.getActivity(), CreateChallengeActivity.class));
+        this_.requireActivity().finish();
     }
 }

@@ -3,7 +3,7 @@ package app.mood.listeners;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import challengelist.ChallengesAdapter;
+import app.challenge.adapter.ChallengeAdapter;
 
 import com.drateria.a21days.fragments.Home_Fragment;
 
@@ -28,7 +28,7 @@ public final class HomeChallengesObserver implements Observer {
         int r = Home_Fragment.initialValue;
         // Copies the list so the adapter does not share it with the observed source. Each change
         // installs a brand new adapter.
-        ChallengesAdapter challengesAdapter = new ChallengesAdapter(new ArrayList(it));
+        ChallengeAdapter challengesAdapter = new ChallengeAdapter(new ArrayList(it));
 
         recyclerView.setAdapter(challengesAdapter);
     }

@@ -20,8 +20,8 @@ public final class JournalCrateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = Journal_Fragment.DEFAULT_VALUE;
         Journal_Fragment journalFragment = this.fragment;
-        // Each click builds a fresh intent from h(). Unlike HomeAddChallengeClickListener, nothing
-        // is finished afterwards.
-        journalFragment.U(new Intent(journalFragment.h(), CrateJounalActivity.class));
+        // Each click builds a fresh intent from getActivity(). Unlike HomeAddChallengeClickListener,
+        // nothing is finished afterwards.
+        journalFragment.startActivity(new Intent(journalFragment.getActivity(), CrateJounalActivity.class));
     }
 }

@@ -8,7 +8,7 @@ import com.drateria.a21days.fragments.Journal_Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import journallist.JournalAdapter;
+import app.journal.adapter.JournalAdapter;
 
 public final class JournalEntriesObserver implements Observer {
     public final Journal_Fragment fragment;

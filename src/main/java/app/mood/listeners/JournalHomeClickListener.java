@@ -20,7 +20,8 @@ public final class JournalHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = Journal_Fragment.DEFAULT_VALUE;
         Journal_Fragment journalFragment = this.fragment;
-        // Builds the intent from j() rather than h(), and leaves the current screen open.
-        journalFragment.U(new Intent(journalFragment.j(), MainActivity.class));
+        // Builds the intent from requireContext() rather than getActivity(), and leaves the
+        // current screen open.
+        journalFragment.startActivity(new Intent(journalFragment.requireContext(), MainActivity.class));
     }
 }

@@ -34,15 +34,17 @@ public final class MoodDataObserver implements Observer {
 
         String yearName = this.yearName;
         int good= 0,bad = 0,meh = 0,cool = 0,awful = 0;
-        ArrayList scoreList = this_.scoreList;
-        // Leading zero-score point, so the line always starts at x = 0, y = 0. It is added even
-        // when the list is empty.
+        ArrayList scoreList = this_.dateLabels;
+        // Each emission rebuilds the points from the whole list, starting with a leading
+        // zero-score point, so the line always starts at x = 0, y = 0. It is added even when the
+        // list is empty.
+        scoreList.clear();
         scoreList.add( new MoodDateLabel("",0));
 
-        this_.moodArr = new ArrayList<>((Collection) moods);
+        this_.moodEntries = new ArrayList<>((Collection) moods);
         // With no entries, neither chart is updated, so the previous chart data stays.
-        if (this_.moodArr.size()!=0) {
-            Iterator iterator = this_.moodArr.iterator();
+        if (this_.moodEntries.size()!=0) {
+            Iterator iterator = this_.moodEntries.iterator();
 
             while (iterator.hasNext()) {
                 JournalEntry m = (JournalEntry) iterator.next();

@@ -5,8 +5,10 @@ import android.view.View;
 import com.drateria.a21days.fragments.Mood_Fragment;
 import com.drateria.a21days.fragments.MoodSaveCoroutine;
 
-import launchers.CoroutineLaunchKt;
-import scopes.GlobalCoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class MoodSaveClickListener implements View.OnClickListener {
     public final Mood_Fragment fragment;
@@ -24,6 +26,6 @@ public final class MoodSaveClickListener implements View.OnClickListener {
         Mood_Fragment this_ = fragment;
         // Runs in the global scope, so the save is not cancelled along with the fragment. Each
         // click starts another coroutine.
-        CoroutineLaunchKt.launch(GlobalCoroutineScope.INSTANCE, null, new MoodSaveCoroutine(this_, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoodSaveCoroutine(this_, null));
     }
 }

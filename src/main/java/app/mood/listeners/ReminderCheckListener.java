@@ -52,9 +52,10 @@ public final class ReminderCheckListener implements CompoundButton.OnCheckedChan
             editor.apply();
             setting_fragment.scheduleDailyAlarm(hour,min);
         } else {
-            // Unchecking only stores the flag as false.
+            // Unchecking stores the flag as false and cancels the armed alarm.
             editor.putBoolean("remindercheck", false);
             editor.apply();
+            setting_fragment.cancelDailyAlarm();
         }
     }
 

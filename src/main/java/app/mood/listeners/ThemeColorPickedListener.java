@@ -45,7 +45,7 @@ public final class ThemeColorPickedListener extends Lambda implements Function2 
             editor.putString("colorappthem", colorHex);
             editor.apply();
 
-            CardView themeCard = setting_fragment.sttThemColorImage;
+            CardView themeCard = setting_fragment.themeColorCard;
             themeCard.setCardBackgroundColor(color);
 
             // Restart the activity so the new theme colour is applied

@@ -12,7 +12,7 @@ import app.colorpicker.dialog.ColorPickerDialog
 import app.colorpicker.dialog.ColorPickerPositiveListener
 import app.colorpicker.model.ColorShape
 import app.colorpicker.model.ColorSwatch
-import app.mood.listeners.ThemeColorCallback
+import app.mood.listeners.ThemeColorPickedListener
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.drateria.a21days.R
 import com.drateria.a21days.fragments.Setting_Fragment
@@ -58,7 +58,7 @@ class SettingsDialogClickListener(private val kind: Int, private val target: Any
                 // This one list backs both the picker dialog and the swatch adapter built below,
                 // so both see the same colors in the same order.
                 val theme = arrayListOf(*items)
-                val themeCallback = ThemeColorCallback(this)
+                val themeCallback = ThemeColorPickedListener(this)
                 val callback = ColorListenerWrapper(themeCallback)
                 // This dialog object is handed to the positive-button listener together with the
                 // adapter.

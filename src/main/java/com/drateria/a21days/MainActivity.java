@@ -2,34 +2,22 @@ package com.drateria.a21days;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import collections.ElementDeque;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import common.NavItemListener;
 import common.NavSelectionSync;
 
-import compat.ActivityViewCompat;
-
 import java.lang.ref.WeakReference;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
-
-import navigation.BackStackEntry;
-import navigation.NavigationController;
-import navigation.ParentViewFunction;
-import navigation.ViewControllerFunction;
-
-import sequences.ElementSequence;
-import sequences.MappedSequence;
-import sequences.NonNullSequence;
-import sequences.SequenceFactory;
 
 import app.onboarding.FirebaseInitRunnable;
 
@@ -88,26 +76,8 @@ public final class MainActivity extends AppCompatActivity {
                 break;
         }
         setContentView(R.layout.activity_main);
-        View requireViewById;
-        // Both paths fail the same way when the container id is missing, so older devices get the
-        // same error as requireViewById.
-        if (Build.VERSION.SDK_INT >= 28) {
-            requireViewById = (View) ActivityViewCompat.Api28Impl.requireViewById(this, R.id.container_navigation_view);
-        } else {
-            requireViewById = findViewById(R.id.container_navigation_view);
-            if (requireViewById == null) {
-                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-            }
-        }
         // Walk up from the host view and take the first navigation controller found on the way.
-        ElementSequence parentViews = SequenceFactory.generate(requireViewById, ParentViewFunction.INSTANCE);
-        ViewControllerFunction controllerLookup = ViewControllerFunction.INSTANCE;
-        MappedSequence controllers = new MappedSequence<>(parentViews, controllerLookup);
-        NonNullSequence nonNullControllers = new NonNullSequence<>(controllers);
-        NonNullSequence.SequenceIterator iterator = new NonNullSequence.SequenceIterator(nonNullControllers);
-        // The first controller found wins, starting at the container view itself and then moving
-        // up through its parents. If the sequence is empty, the result is null.
-        NavigationController navController = (NavigationController) (!iterator.hasNext() ? null : iterator.next());
+        NavController navController = Navigation.findNavController(this, R.id.container_navigation_view);
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296440");
         }
@@ -124,14 +94,13 @@ public final class MainActivity extends AppCompatActivity {
 
         WeakReference<SmoothBottomBar> weakReference = new WeakReference<>(smoothBottomBar);
         NavSelectionSync sync = new NavSelectionSync(weakReference, navController, menu, smoothBottomBar);
-        navController.destinationListeners.add(sync);
+        navController.addOnDestinationChangedListener(sync);
         // The sync listener may be registered after the controller already has a destination. It
         // is therefore fed the top entry once by hand, so the bar matches the current screen. An
         // empty back stack skips this.
-        ElementDeque<BackStackEntry> backStack = navController.backStack;
-        if (!backStack.isEmpty()) {
-            BackStackEntry currentEntry = backStack.last();
-            sync.onDestinationChanged(navController, currentEntry.destination);
+        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+        if (currentEntry != null) {
+            sync.onDestinationChanged(navController, currentEntry.getDestination(), currentEntry.getArguments());
         }
         // This work runs off the main thread, so it does not delay onCreate.
         Thread request = new Thread(new FirebaseInitRunnable(this));

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
-import challengedb.Challenges
+import app.challenge.update.ChallengeDataModel as Challenges
 import com.drateria.a21days.challenge.challengeDB.database.ChallengeDatabase
 import app.onboarding.FemaleCardClickListener
 import app.onboarding.FemaleOptionClickListener
@@ -26,9 +26,9 @@ class Once_Activity : AppCompatActivity() {
     private var gender = 0
     private lateinit var database: ChallengeDatabase
     private val prefsName = "tbtwentyone"
-    private var savedTheme: String = "null"
+    @JvmField var savedTheme: String = "null"
 
-    fun addDataINDatabase(
+    fun addDataInDatabase(
         resizedBitmapLoaded: Bitmap,
         challengeName: String,
         desc: String,

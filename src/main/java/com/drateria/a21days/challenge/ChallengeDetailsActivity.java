@@ -16,19 +16,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.n_2;
 import androidx.cardview.widget.CardView;
-
-import async.TaskContinuation;
-
-import base.UnitValue;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drateria.a21days.MainActivity;
 import com.drateria.a21days.R;
 import com.drateria.a21days.challenge.challengeDB.database.ChallengeDatabase;
-
-import common.CoroutineLaunchKt;
 
 import app.challenge.click.BackClickListener;
 import app.challenge.click.ChallengeBindingRunnable;
@@ -36,19 +29,24 @@ import app.challenge.click.DeFabClickListener;
 import app.challenge.click.FabClickListener;
 import app.challenge.click.RestartClickListener;
 
-import dialogs.DialogActionListener;
-
-import functions.BinaryFunction;
+import app.mood.listeners.DialogDismissListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.challenge.update.ChallengeDataModel;
 
-import suspending.SuspendingBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import tasks.GlobalTaskScope;
-import tasks.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Shows one challenge with its 21 day cards and a floating menu of extra actions. The challenge is
@@ -149,7 +147,7 @@ public final class ChallengeDetailsActivity extends AppCompatActivity {
         View view1 = findViewById(R.id.ChLinerFab1);
         linerFab1 = (LinearLayout) view1;
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        database = ChallengeDatabase.provider.getInstance(this);
+        database = ChallengeDatabase.Companion.getInstance(this);
         Bundle extras = getIntent().getExtras();
         // Without extras, or without an "id" key, challengeId stays 0 and the query below runs
         // with 0.
@@ -175,28 +173,28 @@ public final class ChallengeDetailsActivity extends AppCompatActivity {
         System.out.println(today);
 
         // create binds a fresh instance to the given continuation. invoke creates that instance
-        // and runs it with UnitValue as the resumed value.
-        class LoadChallengeDetailsTask extends SuspendingBlock implements BinaryFunction {
-            LoadChallengeDetailsTask(TaskContinuation<? super LoadChallengeDetailsTask> d) {
-                super(d);
+        // and runs it with Unit as the resumed value.
+        class LoadChallengeDetailsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+            LoadChallengeDetailsTask(Continuation d) {
+                super(2, d);
             }
 
             @Override
-            public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> d) {
-                return (TaskContinuation<UnitValue>) (TaskContinuation) new LoadChallengeDetailsTask((TaskContinuation) d);
+            public final Continuation<Unit> create(Object obj, Continuation<?> d) {
+                return (Continuation<Unit>) (Continuation) new LoadChallengeDetailsTask(d);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((LoadChallengeDetailsTask) (Object) create((TaskScope) obj, (TaskContinuation<?>) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LoadChallengeDetailsTask) (Object) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object resumed) {
-                n_2.h(resumed);
+                ResultKt.throwOnFailure(resumed);
                 // The query runs inside the launched task. All view updates are handed to the UI
                 // thread below, because views may only be touched there.
-                ChallengeDataModel challengeData = database.challengeDao().getChallengeById(challengeId);
+                ChallengeDataModel challengeData = database.challengeDao().getChallenge(challengeId);
                 CardView cardView = de10;
                 runOnUiThread(new ChallengeBindingRunnable(title, challengeData, description,
                         image, de1, ChallengeDetailsActivity.this, de2, de3,
@@ -205,15 +203,15 @@ public final class ChallengeDetailsActivity extends AppCompatActivity {
                         de12, de13, de14, de15,
                         de16, de17, de18, de19,
                         de20, de21, editor));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        CoroutineLaunchKt.launch(GlobalTaskScope.INSTANCE, null, new LoadChallengeDetailsTask(null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadChallengeDetailsTask(null));
     }
 
     /**
-     * Flips flipped. Every call first makes both secondary buttons unclickable, whichever branch
-     * follows.
+     * Flips flipped. Every call first makes both secondary buttons unclickable; opening makes them
+     * clickable again.
      */
     public final void toggleFloatingButtons() {
         OvershootInterpolator interpolator = new OvershootInterpolator();
@@ -235,15 +233,17 @@ public final class ChallengeDetailsActivity extends AppCompatActivity {
                     .start();
         } else {
             flipped = true;
+            deFloatingButton.setClickable(true);
+            challengeRestartFab.setClickable(true);
             linerFab1.animate()
-                    .translationY(slideDistance)
-                    .alpha(0f)
+                    .translationY(0f)
+                    .alpha(1f)
                     .setInterpolator(interpolator)
                     .setDuration(200)
                     .start();
             linerFab2.animate()
-                    .translationY(slideDistance)
-                    .alpha(0f)
+                    .translationY(0f)
+                    .alpha(1f)
                     .setInterpolator(interpolator)
                     .setDuration(200)
                     .start();
@@ -280,7 +280,7 @@ public final class ChallengeDetailsActivity extends AppCompatActivity {
         TextView discriptionHeader = (bottomSheetView.findViewById(R.id.dialogHText));
         discriptionHeader.setText("NO PERMISSION");
         discription.setText("you do not have permission to complete two challenge in same day");
-        dismiss.setOnClickListener(new DialogActionListener(1, alertDialog));
+        dismiss.setOnClickListener(new DialogDismissListener(alertDialog));
     }
 
     @Override

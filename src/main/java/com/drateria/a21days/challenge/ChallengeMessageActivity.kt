@@ -7,7 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
+import app.challenge.click.ChallengeCompleteClickListener
+import app.challenge.click.ShareOrPrivacyClickListener
 import com.anupkumarpanwar.scratchview.ScratchView
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -24,7 +25,8 @@ import com.drateria.a21days.challenge.challengeDB.database.ChallengeViewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows one challenge day's message under a scratch layer. From here the user can mark that day
@@ -33,7 +35,7 @@ import kotlinx.coroutines.launch
 class ChallengeMessageActivity : AppCompatActivity() {
 
     //admob
-    var interstitialAd : InterstitialAd? = null
+    @JvmField var interstitialAd : InterstitialAd? = null
     val prefsName = "tbtwentyone"
     var day: Int = 0
     var challengeId: Long = 0
@@ -43,10 +45,16 @@ class ChallengeMessageActivity : AppCompatActivity() {
 
     lateinit var repository: ChallengeViewModel
 
-    var shownFlag: Boolean = false
+    @JvmField var shownFlag: Boolean = false
 
     companion object {
         const val DEFAULT_VALUE = 0
+    }
+
+    /** Runs ChallengeComplete for the activity as a coroutine body. */
+    class DayRecordCoroutine(private val activity: ChallengeMessageActivity, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = ChallengeComplete(activity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,24 +172,12 @@ class ChallengeMessageActivity : AppCompatActivity() {
             saveButton.setCardBackgroundColor(Color.GRAY)
         }
 
-        // The button turns grey immediately. The database write inside ChallengeComplete is not
-        // awaited.
-        saveButton.setOnClickListener {
-            lifecycleScope.launch {
-                ChallengeComplete(this@ChallengeMessageActivity)
-            }
-            saveButton.setCardBackgroundColor(Color.GRAY)
-        }
+        // A day not yet done turns grey and is recorded; the database write inside
+        // ChallengeComplete is not awaited. A day already done is not counted again.
+        saveButton.setOnClickListener(ChallengeCompleteClickListener(this, saveButton))
 
         //Share
-        shareButton.setOnClickListener {
-            // Only the main message at index 0 is shared, as plain text through the system
-            // chooser.
-            val shareIntent = Intent(Intent.ACTION_SEND)
-            shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_TEXT, messageList[0])
-            startActivity(Intent.createChooser(shareIntent, null))
-        }
+        shareButton.setOnClickListener(ShareOrPrivacyClickListener(0, this))
 
         backButton.setOnClickListener {
             onBackPressed()

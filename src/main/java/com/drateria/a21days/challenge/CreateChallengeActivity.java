@@ -19,7 +19,7 @@ import com.drateria.a21days.challenge.challengeDB.database.ChallengeDatabase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.SettingsDialogClickListener;
+import app.journal.task.PickImageClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -146,7 +146,7 @@ public final class CreateChallengeActivity extends AppCompatActivity {
         ActivityResultLauncher permissionReq = registerForActivityResult(new d.b_2(),
                 new CreateChallengeImageCallback(imageBtn, challengeMedia));
         chBackBtn.setOnClickListener(new ChallengeDialogClickListener(1, this));
-        imageBtn.setOnClickListener(new SettingsDialogClickListener(2, permissionReq));
+        imageBtn.setOnClickListener(new PickImageClickListener(permissionReq));
         database = ChallengeDatabase.Companion.getInstance(this);
 
         // The listener gets the live EditText views rather than their text, so values are read

@@ -1,6 +1,7 @@
 package com.drateria.a21days.challenge
 
 import androidx.lifecycle.ViewModelProvider
+import app.challenge.update.*
 import androidx.lifecycle.viewModelScope
 import com.drateria.a21days.challenge.challengeDB.database.ChallengeViewModel
 import kotlinx.coroutines.Dispatchers

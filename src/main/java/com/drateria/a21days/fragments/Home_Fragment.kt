@@ -104,7 +104,6 @@ class Home_Fragment : Fragment() {
             // The reminder is re-armed on every view creation. Scheduling again with the same
             // PendingIntent replaces the previous alarm rather than adding one.
             scheduleDailyAlarm(requireContext(), hour.toInt(), minute.toInt())
-            scheduleDailyAlarm(requireContext(), 12, 0)
 
         }
         return view

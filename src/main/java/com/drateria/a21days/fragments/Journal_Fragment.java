@@ -61,8 +61,8 @@ public final class Journal_Fragment extends Fragment {
             int current_day = calendar.get(5);
             // Shows the day of the month followed by the month name
             textView3.setText(new StringBuilder().append(current_day).append(' ').append(new SimpleDateFormat("MMMM").format(new Date(System.currentTimeMillis()))).toString());
-                    j();
-                    journalRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    requireContext();
+                    journalRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                     JournalViewModel journaldataModel = new ViewModelProvider(this).get(JournalViewModel.class);
                     // If this branch runs, `throw null` ends the method with a
                     // NullPointerException, so no listeners are registered.
@@ -72,7 +72,7 @@ public final class Journal_Fragment extends Fragment {
                     }
                     // The observer is given the RecyclerView after its layout manager is set, so
                     // entries it binds can be laid out.
-                    journaldataModel.journals.d(p(), new JournalEntriesObserver(this, journalRecyclerView));
+                    journaldataModel.journals.observe(getViewLifecycleOwner(), new JournalEntriesObserver(this, journalRecyclerView));
                     fab.setOnClickListener(new JournalCrateClickListener(this));
                     ImageView imageView3 = this.journalSearchView;
                     if (imageView3 != null) {

@@ -1,41 +1,40 @@
 package com.drateria.a21days.fragments;
 
-import androidx.appcompat.widget.n_2;
-
-import e9.h_2;
-
-import h9.d_2;
-
-import j9.e_2;
-import j9.g_2;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.mood.listeners.SaveMoodEntryCoroutine;
 
-import n9.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import w9.r0_2;
-import w9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-@e_2(c = "com.drateria.a21days.fragments.Mood_Fragment$onCreateView$6$1", f = "Mood_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class MoodSaveCoroutine extends g_2 implements p_2 {
+@DebugMetadata(c = "com.drateria.a21days.fragments.Mood_Fragment$onCreateView$6$1", f = "Mood_Fragment.kt", l = {}, m = "invokeSuspend")
+public final class MoodSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Mood_Fragment fragment;
 
-    public MoodSaveCoroutine(Mood_Fragment fragment, d_2<? super MoodSaveCoroutine> continuation) {
-        super(continuation);
+    public MoodSaveCoroutine(Mood_Fragment fragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((MoodSaveCoroutine) a((y_2) obj, (d_2) obj2)).o(h_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MoodSaveCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
-        n_2.h(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         Mood_Fragment fragment = this.fragment;
         // The zero-padded year-month-day order makes these strings sort in date order. The date
@@ -45,14 +44,14 @@ public final class MoodSaveCoroutine extends g_2 implements p_2 {
         // selectedMood is read when this body runs, not when the coroutine was created, so the
         // latest pick is used.
         String moodType = fragment.selectedMood;
-        aa.g_2.f(r0_2.q, null, new SaveMoodEntryCoroutine(fragment, currentDate, moodType, "null", null, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMoodEntryCoroutine(fragment, currentDate, moodType, "null", null, null));
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2<h_2> a(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance bound to the same fragment.
-        return (d_2<h_2>) (d_2) new MoodSaveCoroutine(this.fragment, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new MoodSaveCoroutine(this.fragment, continuation);
     }
 }

@@ -23,7 +23,7 @@ import com.drateria.a21days.journal.journalDb.JournalViewModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import labels.MoodDateLabel;
+import model.MoodDateLabel;
 
 import app.mood.listeners.MoodAwfulClickListener;
 import app.mood.listeners.MoodBadClickListener;
@@ -201,7 +201,7 @@ public final class Mood_Fragment extends Fragment {
             h_2.i("journaldataModel");
             throw null;
         }
-        journaldataModel.journals.d(p(), new MoodDataObserver(this, year));
+        journaldataModel.journals.observe(getViewLifecycleOwner(), new MoodDataObserver(this, year));
         moodBackBtn2.setOnClickListener(new NavigateToMainListener(this));
         return view;
     }

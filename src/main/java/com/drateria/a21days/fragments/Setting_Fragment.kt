@@ -89,6 +89,16 @@ class Setting_Fragment : Fragment() {
             alarmIntent
         )
     }
+    /**
+     * Cancels the alarm that scheduleDailyAlarm arms, so no reminder is posted until it is armed
+     * again.
+     */
+    fun cancelDailyAlarm() {
+        val alarmManager = requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val intent = Intent(context, AlarmReceiver::class.java)
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else initialValue
+        alarmManager.cancel(PendingIntent.getBroadcast(context, initialValue, intent, flags))
+    }
     companion object {
         /**
          * Used as the request code and, below Android 12, as "no flags".

@@ -22,6 +22,7 @@ import app.journal.task.CoolRatingAltClickListener
 import app.journal.task.CoolRatingClickListener
 import app.journal.task.GoodRatingAltClickListener
 import app.journal.task.GoodRatingClickListener
+import app.journal.task.ImageResultCallback
 import app.journal.task.JournalEntryBinder
 import app.journal.task.MehRatingAltClickListener
 import app.journal.task.MehRatingClickListener
@@ -30,6 +31,8 @@ import app.journal.task.PickImageClickListener
 import com.drateria.a21days.R
 import com.drateria.a21days.journal.journalDb.JournalViewModel
 import com.drateria.a21days.journal.journalDb.journalDatabase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import picker.PickImageContract
@@ -47,10 +50,10 @@ class CrateJounalActivity : AppCompatActivity() {
      * values as they are at that moment. note holds the four-letter text "null" until something
      * replaces it.
      */
-    var mood: String = "Good"
-    var note: String = "null"
+    @JvmField var mood: String = "Good"
+    @JvmField var note: String = "null"
     var journalId: Long = 0
-    var photo: Bitmap? = null
+    @JvmField var photo: Bitmap? = null
 
     companion object {
         const val INITIAL_COUNT = 0
@@ -68,6 +71,12 @@ class CrateJounalActivity : AppCompatActivity() {
             val dii = calendar.get(Calendar.DAY_OF_MONTH)
             return dii.toString() + mStrmonth
         }
+    }
+
+    /** Runs the activity's saveEntry as a coroutine body. */
+    class SaveEntryCoroutine(private val activity: CrateJounalActivity, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = activity.saveEntry()
     }
 
     private val prefsName = "tbtwentyone"
@@ -119,13 +128,8 @@ class CrateJounalActivity : AppCompatActivity() {
         if (journalId == 0.toLong()) {
             //Set clicklistener for the photo include Gallery image
 
-            val galleryPickerLauncher = registerForActivityResult(PickImageContract()) { uri: Uri? ->
-                uri?.let {
-                    // A null uri, such as after a cancelled pick, leaves the current image in
-                    // place.
-                    jrcImageview.setImageURI(it)
-                }
-            }
+            // The picked image is shown and kept as the entry's photo.
+            val galleryPickerLauncher = registerForActivityResult(PickImageContract(), ImageResultCallback(jrcImageview, this))
 
             addPhotoBtn.setOnClickListener(PickImageAltClickListener(galleryPickerLauncher))
             jrcGoodBtn.setOnClickListener(
@@ -196,7 +200,7 @@ class CrateJounalActivity : AppCompatActivity() {
                 // runOnUiThread. The listeners below are attached straight after launch, so they
                 // can fire before the stored entry has been bound to the views.
                 val jdbn = journalDatabase.getDatabase(this@CrateJounalActivity).journalDao()
-                    .getJournalById(journalId)
+                    .getById(journalId)
                 runOnUiThread(
                     JournalEntryBinder(
                         jdbn,
@@ -214,13 +218,8 @@ class CrateJounalActivity : AppCompatActivity() {
 
             //Set clicklistener for the photo include Gallery image
             val galleryPickerLauncher = registerForActivityResult(
-                PickImageContract()
+                PickImageContract(), ImageResultCallback(jrcImageview, this)
             )
-            { uri: Uri? ->
-                uri?.let { it ->
-                    jrcImageview.setImageURI(it)
-                }
-            }
 
             // Mirrors the new-entry branch, but swaps the image and rating listeners for the edit
             // variants.

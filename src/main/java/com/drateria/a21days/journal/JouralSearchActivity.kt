@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.journal.task.JournalSearchObserver
@@ -17,6 +18,8 @@ class JouralSearchActivity : AppCompatActivity() {
 
     lateinit var js_SearchView: SearchView
     lateinit var resultsView: RecyclerView
+    /** The results of the latest query; older queries stop being observed. */
+    var latestResults: LiveData<*>? = null
 
     companion object {
         /**
@@ -25,9 +28,10 @@ class JouralSearchActivity : AppCompatActivity() {
          */
         fun runSearch(context: JouralSearchActivity, query: String) {
             var mQuery = "%$query%"
-            journalDatabase.getDatabase(context).journalDao()
-                .searchJournal(mQuery)
-                .observe(
+            context.latestResults?.removeObservers(context)
+            context.latestResults = journalDatabase.getDatabase(context).journalDao()
+                .observeByMonth(mQuery)
+            context.latestResults!!.observe(
                     context,
                     JournalSearchObserver(context)
                 )

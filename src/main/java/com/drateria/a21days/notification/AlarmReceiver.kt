@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.media.AudioAttributes
 import android.os.Build
 import com.drateria.a21days.R
+import com.drateria.a21days.Splash_Activity
 
 /**
  * Posts the reminder notification each time the daily alarm broadcast scheduled by BootReceiver
@@ -30,7 +31,8 @@ class AlarmReceiver() : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val repeatingIntent = Intent(context, AlarmReceiver::class.java)
+        // A tap on the notification opens the app at its launcher screen.
+        val repeatingIntent = Intent(context, Splash_Activity::class.java)
         // From API 31 every PendingIntent must declare FLAG_MUTABLE or FLAG_IMMUTABLE, or creating
         // it throws.
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= 31) {

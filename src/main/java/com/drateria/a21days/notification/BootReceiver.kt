@@ -18,6 +18,8 @@ class BootReceiver : BroadcastReceiver() {
 
             val sharedPreferences: SharedPreferences =
                 context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+            // A reminder switched off in Settings stays off after a reboot.
+            if (!sharedPreferences.getBoolean("remindercheck", true)) return
             // Stored as "H:mm", with 8:00 when unset. A value without ":" or with non-numeric
             // parts throws below.
             var getnotificationtime = sharedPreferences.getString("notificationtime", "8:00")

@@ -2,7 +2,6 @@ package com.drateria.a21days.challenge.challengeDB.database;
 
 import android.content.Context;
 
-import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.ads.o10;
 
@@ -12,12 +11,17 @@ import app.challenge.update.ChallengeDao;
  * Room database holding the challenge table; callers share one instance through
  * Companion.getInstance.
  */
-public abstract class ChallengeDatabase extends RoomDatabase {
+public abstract class ChallengeDatabase extends j1.t_2 {
 
     public static volatile ChallengeDatabase INSTANCE;
     public static final ChallengeDatabase.Companion Companion = new ChallengeDatabase.Companion();
 
     public abstract ChallengeDao challengeDao();
+
+    /** Companion.getInstance under the name that Kotlin callers reach, where Companion names the class. */
+    public static ChallengeDatabase getDatabase(Context context) {
+        return Companion.getInstance(context);
+    }
 
     public static final class Companion {
         public final ChallengeDatabase getInstance(Context context) {

@@ -24,6 +24,6 @@ public final class ChallengeViewModel extends AndroidViewModel {
         super(application);
         ChallengeDao challengeDao = ChallengeDatabase.Companion.getInstance(application).challengeDao();
         repository = new ValueHolder(challengeDao);
-        allChallenges = (LiveData<List<ChallengeDataModel>>) repository.value;
+        allChallenges = (LiveData<List<ChallengeDataModel>>) repository.value.getDao();
     }
 }

@@ -1,0 +1,6 @@
+package app.colorpicker.model
+
+/** Shape of the colour picker's swatches. */
+enum class ColorShape {
+    SQAURE
+}

@@ -1,0 +1,42 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.challenge.update.ChallengeDataModel;
+import app.navigation.ChallengeNavigator;
+import com.drateria.a21days.challenge.ChallengeDetailsActivity;
+import com.drateria.a21days.challenge.ChallengeMessageActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Day 16 opens only when day fifteen's list holds "true" at index 1 and its index 2 differs from
+ * today's date. Any other state, including a date equal to today, shows the no-permission dialog.
+ */
+public final class Day16ClickListener implements View.OnClickListener {
+
+    public final ChallengeDataModel data;
+    public final int kind;
+    public final ChallengeDetailsActivity activity;
+
+    public Day16ClickListener(ChallengeDataModel data, int kind, ChallengeDetailsActivity activity) {
+        this.data = data;
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        if (!Intrinsics.areEqual(this.data.getFifteen().get(1), "true") || Intrinsics.areEqual(this.data.getFifteen().get(2), activity.getTodayDate())) {
+            ChallengeDetailsActivity.showNoPermissionDialog(activity);
+        } else {
+            // The message screen receives the challenge id, day 16's list and the day number.
+            Intent intent = new Intent(activity, ChallengeMessageActivity.class);
+            intent.putExtra("id", activity.challengeId);
+            intent.putExtra("listdata", data.getSixteen());
+            intent.putExtra("day", 16);
+            ChallengeNavigator.navigate(intent, "totalcount", data.getComplete(), activity, intent);
+        }
+    }
+}

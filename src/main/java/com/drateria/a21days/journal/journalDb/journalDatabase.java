@@ -1,0 +1,32 @@
+package com.drateria.a21days.journal.journalDb;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.o10;
+
+import app.journal.JournalDao;
+
+/**
+ * Room database holding the journal table, tbjounal; callers share one instance through
+ * getDatabase.
+ */
+public abstract class journalDatabase extends j1.t_2 {
+
+    public static volatile journalDatabase INSTANCE;
+
+    public abstract JournalDao journalDao();
+
+    public static journalDatabase getDatabase(Context context) {
+        if (INSTANCE == null) {
+            synchronized (journalDatabase.class) {
+                if (INSTANCE == null) {
+                    // The application context is used so the shared instance never keeps the
+                    // calling activity alive.
+                    INSTANCE = (journalDatabase) o10.f(context.getApplicationContext(),
+                            journalDatabase.class, "tbjounal").b();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+}

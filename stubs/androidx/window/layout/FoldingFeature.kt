@@ -1,0 +1,4 @@
+package androidx.window.layout
+
+/** Stand-in for the window library's folding feature. */
+interface FoldingFeature

@@ -1,0 +1,5 @@
+package common;
+
+/** Stand-in for the result that ResultNotifier delivers. */
+public abstract class Result {
+}
