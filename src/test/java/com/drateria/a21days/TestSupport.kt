@@ -1,0 +1,34 @@
+package com.drateria.a21days
+
+import android.content.Context
+import android.content.SharedPreferences
+import org.robolectric.RuntimeEnvironment
+import com.drateria.a21days.challenge.challengeDB.database.ChallengeDatabase
+import com.drateria.a21days.journal.journalDb.journalDatabase
+import org.robolectric.shadows.ShadowLooper
+
+/** Helpers shared by the job tests. */
+object TestSupport {
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    fun prefs(): SharedPreferences = context.getSharedPreferences("tbtwentyone", Context.MODE_PRIVATE)
+
+    /** Runs the main looper until the condition holds; the app's database work runs on other threads. */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Each test starts with empty databases: the shared instances outlive a test's files. */
+    fun closeDatabases() {
+        ChallengeDatabase.INSTANCE?.close()
+        ChallengeDatabase.INSTANCE = null
+        journalDatabase.INSTANCE?.close()
+        journalDatabase.INSTANCE = null
+    }
+}
