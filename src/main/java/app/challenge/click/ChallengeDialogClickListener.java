@@ -1,11 +1,14 @@
 package app.challenge.click;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.drateria.a21days.MainActivity;
+import com.drateria.a21days.R;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.CreateChallengeActivity;
 
@@ -32,6 +35,20 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
                 AlertDialog dialog = (AlertDialog) target;
                 int mode = ChallengeDetailsActivity.defaultMode;
                 dialog.dismiss();
+                return;
+            // Kind 2 is the creation screen's back arrow: it asks through the alert dialog, whose
+            // button leaves as kind 1 does. Cancelling the dialog stays on the screen.
+            case 2:
+                CreateChallengeActivity screen = (CreateChallengeActivity) target;
+                View dialogView = screen.getLayoutInflater().inflate(R.layout.de_challenge_dialog, null);
+                AlertDialog ask = new AlertDialog.Builder(screen).setView(dialogView).create();
+                ask.show();
+                if (ask.getWindow() != null) {
+                    ask.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                }
+                ((TextView) dialogView.findViewById(R.id.dialogHText)).setText("ALERT!");
+                ((TextView) dialogView.findViewById(R.id.dialogText)).setText("leave without saving this challenge?");
+                dialogView.findViewById(R.id.dismisDialogBtn).setOnClickListener(new ChallengeDialogClickListener(1, screen));
                 return;
             // Every other kind returns to MainActivity and finishes the creation screen, so Back
             // does not reopen it.

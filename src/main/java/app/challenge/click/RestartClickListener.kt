@@ -20,7 +20,10 @@ class RestartClickListener(private val activity: ChallengeDetailsActivity) : Vie
             activity.showFabMenuCoroutine()
             val viewModel = ViewModelProvider(activity)[ChallengeViewModel::class.java]
             viewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() }
-            activity.runOnUiThread { activity.recreate() }
+            activity.runOnUiThread {
+                activity.startActivity(activity.intent)
+                activity.finish()
+            }
         }
     }
 }

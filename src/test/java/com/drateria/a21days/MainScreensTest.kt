@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.challenge.update.ChallengeDataModel
 import com.drateria.a21days.TestSupport.prefs
 import com.drateria.a21days.TestSupport.waitUntil
+import com.drateria.a21days.challenge.ChallengeDetailsActivity
 import com.drateria.a21days.challenge.CreateChallengeActivity
 import com.drateria.a21days.challenge.challengeDB.database.ChallengeDatabase
 import com.drateria.a21days.fragments.Home_Fragment
@@ -77,6 +78,10 @@ class MainScreensTest {
         assertTrue(main.findViewById<TextView>(R.id.homeFragmentThText).text.isNotEmpty())
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertEquals("Walking", list.getChildAt(0).findViewById<TextView>(R.id.challengeItemName).text.toString())
+        list.getChildAt(0).performClick()
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(ChallengeDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(1L, details.getLongExtra("id", 0))
 
         main.findViewById<android.view.View>(R.id.HomeFloatingBtn).performClick()
         assertEquals(CreateChallengeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

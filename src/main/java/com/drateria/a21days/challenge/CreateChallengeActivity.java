@@ -145,7 +145,7 @@ public final class CreateChallengeActivity extends AppCompatActivity {
         // after it is started throws. The returned launcher is what the image click starts.
         ActivityResultLauncher permissionReq = registerForActivityResult(new d.b_2(),
                 new CreateChallengeImageCallback(imageBtn, challengeMedia));
-        chBackBtn.setOnClickListener(new ChallengeDialogClickListener(1, this));
+        chBackBtn.setOnClickListener(new ChallengeDialogClickListener(2, this));
         imageBtn.setOnClickListener(new PickImageClickListener(permissionReq));
         database = ChallengeDatabase.Companion.getInstance(this);
 
