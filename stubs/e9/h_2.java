@@ -1,8 +1,8 @@
 package e9;
 
 /**
- * Stand-in under the obfuscated name of kotlin.Unit, as the value that the DAO callables return.
- * The suspend DAO methods are Unit functions to their callers, which discard it.
+ * Stand-in under the obfuscated name of kotlin.Unit, as the value that the DAO callables return;
+ * br0 hands their callers kotlin.Unit in its place.
  */
 public final class h_2 {
     public static final h_2 a = new h_2();

@@ -62,27 +62,27 @@ public final class JournalEntryBinder
     switch (str.hashCode()) {
       // Each case also checks equals, so a different string with the same hash highlights nothing.
       // An unknown mood leaves all five layouts untouched, and none of them is reset here.
-      case -1910492836:
+      case 63675751:
         if (str.equals("Awful")) {
           this.awfulLayout.setBackgroundColor(-7829368);
         }
         break;
-      case 2301506:
+      case 77232:
         if (str.equals("Meh")) {
           this.mehLayout.setBackgroundColor(-7829368);
         }
         break;
-      case 2329604:
+      case 2225373:
         if (str.equals("Good")) {
           this.goodLayout.setBackgroundColor(-7829368);
         }
         break;
-      case 2524473:
+      case 66533:
         if (str.equals("Bad")) {
           this.badLayout.setBackgroundColor(-7829368);
         }
         break;
-      case 2545236:
+      case 2106217:
         if (str.equals("Cool")) {
           this.coolLayout.setBackgroundColor(-7829368);
         }

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in under the obfuscated name of CoroutinesRoom. */
@@ -12,9 +13,16 @@ public final class br0 {
     private br0() {
     }
 
-    /** execute(db, inTransaction = true, callable, continuation). */
+    /**
+     * execute(db, inTransaction = true, callable, continuation). A callable that returns the Unit
+     * value under its obfuscated name (e9.h_2.a) resumes its caller with kotlin.Unit.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object b(RoomDatabase database, Callable callable, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        Callable<Object> unit = () -> {
+            Object result = callable.call();
+            return result == e9.h_2.a ? Unit.INSTANCE : result;
+        };
+        return CoroutinesRoom.execute(database, true, unit, continuation);
     }
 }
