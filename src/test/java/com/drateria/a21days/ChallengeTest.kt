@@ -58,12 +58,7 @@ class ChallengeTest {
         }
     }
 
-    private fun row(): ChallengeDataModel? {
-        var row: ChallengeDataModel? = null
-        val reader = Thread { row = dao.getChallenge(1) }
-        reader.start(); reader.join()
-        return row
-    }
+    private fun row(): ChallengeDataModel? = TestSupport.offMain { dao.getChallenge(1) }
 
     private fun day(model: ChallengeDataModel, n: Int): List<String> = listOf(model.one, model.two, model.three, model.four,
         model.five, model.six, model.seven, model.eight, model.nine, model.ten, model.eleven, model.twelve, model.thirteen,

@@ -46,12 +46,7 @@ class JournalTest {
     private fun add(date: String, mood: String, note: String, label: String) =
         runBlocking { dao.insert(JournalEntry(0, date, mood, note, null, label)) }
 
-    private fun entry(id: Long): JournalEntry? {
-        var entry: JournalEntry? = null
-        val reader = Thread { entry = dao.getById(id) }
-        reader.start(); reader.join()
-        return entry
-    }
+    private fun entry(id: Long): JournalEntry? = TestSupport.offMain { dao.getById(id) }
 
     private fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1000, 3000) }
 

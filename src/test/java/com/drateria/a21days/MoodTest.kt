@@ -31,12 +31,7 @@ class MoodTest {
 
     private fun add(date: String, mood: String) = runBlocking { dao.insert(JournalEntry(0, date, mood, "note", null, "label")) }
 
-    private fun entry(id: Long): JournalEntry? {
-        var entry: JournalEntry? = null
-        val reader = Thread { entry = dao.getById(id) }
-        reader.start(); reader.join()
-        return entry
-    }
+    private fun entry(id: Long): JournalEntry? = TestSupport.offMain { dao.getById(id) }
 
     private fun moodScreen(): Mood_Fragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -28,14 +28,9 @@ class ProfileTest {
         (if (intent == null) Robolectric.buildActivity(Once_Activity::class.java)
         else Robolectric.buildActivity(Once_Activity::class.java, intent)).setup().get()
 
-    private fun rows(): List<ChallengeDataModel> {
-        var rows: List<ChallengeDataModel> = emptyList()
-        val reader = Thread {
-            val db = ChallengeDatabase.getDatabase(TestSupport.context)
-            rows = (1L..20L).mapNotNull { db.challengeDao().getChallenge(it) }
-        }
-        reader.start(); reader.join()
-        return rows
+    private fun rows(): List<ChallengeDataModel> = TestSupport.offMain {
+        val dao = ChallengeDatabase.getDatabase(TestSupport.context).challengeDao()
+        (1L..20L).mapNotNull { dao.getChallenge(it) }
     }
 
     @Test

@@ -24,6 +24,15 @@ object TestSupport {
         }
     }
 
+    /** Runs the block on another thread, as Room refuses queries on the main thread. */
+    fun <T> offMain(block: () -> T): T {
+        var result: Result<T>? = null
+        val worker = Thread { result = runCatching(block) }
+        worker.start()
+        worker.join()
+        return result!!.getOrThrow()
+    }
+
     /** Each test starts with empty databases: the shared instances outlive a test's files. */
     fun closeDatabases() {
         ChallengeDatabase.INSTANCE?.close()
