@@ -1,17 +1,12 @@
 package j1;
 
-import android.graphics.drawable.ColorDrawable;
-import android.view.View;
-import android.view.Window;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import androidx.appcompat.app.AlertDialog;
 
 import com.drateria.a21days.R;
 import com.drateria.a21days.journal.CrateJounalActivity;
 
 import app.mood.listeners.DialogDismissListener;
+import dialogs.AlertDialogs;
 
 /**
  * Runs on the UI thread when a journal entry is saved for a date that already has one: tells the
@@ -28,16 +23,7 @@ public final class MessageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View dialogView = activity.getLayoutInflater().inflate(R.layout.de_challenge_dialog, null);
-        AlertDialog dialog = new AlertDialog.Builder(activity).setView(dialogView).create();
-        dialog.show();
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-        }
-        RelativeLayout close = dialogView.findViewById(R.id.dismisDialogBtn);
-        ((TextView) dialogView.findViewById(R.id.dialogHText)).setText("ALERT!");
-        ((TextView) dialogView.findViewById(R.id.dialogText)).setText("you have already added your today journal");
-        close.setOnClickListener(new DialogDismissListener(dialog));
+        AlertDialog dialog = AlertDialogs.show(activity, "ALERT!", "you have already added your today journal");
+        dialog.findViewById(R.id.dismisDialogBtn).setOnClickListener(new DialogDismissListener(dialog));
     }
 }

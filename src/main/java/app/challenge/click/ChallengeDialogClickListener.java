@@ -1,9 +1,7 @@
 package app.challenge.click;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -11,6 +9,8 @@ import com.drateria.a21days.MainActivity;
 import com.drateria.a21days.R;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.CreateChallengeActivity;
+
+import dialogs.AlertDialogs;
 
 /**
  * Serves two click actions chosen by kind. The target must be of the type the chosen branch casts
@@ -40,15 +40,8 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
             // button leaves as kind 1 does. Cancelling the dialog stays on the screen.
             case 2:
                 CreateChallengeActivity screen = (CreateChallengeActivity) target;
-                View dialogView = screen.getLayoutInflater().inflate(R.layout.de_challenge_dialog, null);
-                AlertDialog ask = new AlertDialog.Builder(screen).setView(dialogView).create();
-                ask.show();
-                if (ask.getWindow() != null) {
-                    ask.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                }
-                ((TextView) dialogView.findViewById(R.id.dialogHText)).setText("ALERT!");
-                ((TextView) dialogView.findViewById(R.id.dialogText)).setText("leave without saving this challenge?");
-                dialogView.findViewById(R.id.dismisDialogBtn).setOnClickListener(new ChallengeDialogClickListener(1, screen));
+                AlertDialog ask = AlertDialogs.show(screen, "ALERT!", "leave without saving this challenge?");
+                ask.findViewById(R.id.dismisDialogBtn).setOnClickListener(new ChallengeDialogClickListener(1, screen));
                 return;
             // Every other kind returns to MainActivity and finishes the creation screen, so Back
             // does not reopen it.
