@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.journal.JournalEntry
+import com.drateria.a21days.TestSupport.addJournalEntry
 import com.drateria.a21days.TestSupport.context
+import com.drateria.a21days.TestSupport.journalEntry
 import com.drateria.a21days.TestSupport.waitUntil
 import com.drateria.a21days.journal.CrateJounalActivity
 import com.drateria.a21days.journal.JouralSearchActivity
-import com.drateria.a21days.journal.journalDb.journalDatabase
-import kotlinx.coroutines.runBlocking
 import me.ibrahimsn.lib.SmoothBottomBar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,12 +41,6 @@ class JournalTest {
 
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
     private val todayLabel = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString() + SimpleDateFormat("MMMM").format(Date())
-    private val dao get() = journalDatabase.getDatabase(context).journalDao()
-
-    private fun add(date: String, mood: String, note: String, label: String) =
-        runBlocking { dao.insert(JournalEntry(0, date, mood, note, null, label)) }
-
-    private fun entry(id: Long): JournalEntry? = TestSupport.offMain { dao.getById(id) }
 
     private fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1000, 3000) }
 
@@ -63,8 +57,8 @@ class JournalTest {
 
     @Test
     fun journalListsTheEntriesNewestFirstAndDeletesFromTheRowMenu() {
-        add("2026-01-01", "Good", "first", "1January")
-        add("2026-01-02", "Bad", "second", "2January")
+        addJournalEntry("2026-01-01", "Good", "first", "1January")
+        addJournalEntry("2026-01-02", "Bad", "second", "2January")
         val main = journalScreen()
         val list = main.findViewById<RecyclerView>(R.id.journalRecyclerView)
         waitUntil { list.adapter?.itemCount == 2 }
@@ -82,7 +76,7 @@ class JournalTest {
 
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.journalMenuDelete))
         waitUntil { list.adapter?.itemCount == 1 }
-        assertNull(entry(2))
+        assertNull(journalEntry(2))
         assertEquals(listOf("first"), notes(list))
     }
 
@@ -101,7 +95,7 @@ class JournalTest {
 
         waitUntil { screen.isFinishing }
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
-        val saved = entry(1)!!
+        val saved = journalEntry(1)!!
         assertEquals(listOf(today, "Cool", "A good walk", todayLabel), listOf(saved.date, saved.mood, saved.note, saved.dateMonth))
         assertEquals(236, saved.image!!.width)
 
@@ -111,12 +105,12 @@ class JournalTest {
         waitUntil { ShadowDialog.getLatestDialog() != null }
         val refused = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.dialogText)!!.text
         assertEquals("you have already added your today journal", refused.toString())
-        assertNull(entry(2))
+        assertNull(journalEntry(2))
     }
 
     @Test
     fun editingAnEntryShowsItAndUpdatesIt() {
-        add("2026-01-01", "Good", "first", "1January")
+        addJournalEntry("2026-01-01", "Good", "first", "1January")
         val intent = Intent(context, CrateJounalActivity::class.java).putExtra("id", 1L)
         val screen = Robolectric.buildActivity(CrateJounalActivity::class.java, intent).setup().get()
         val note = screen.findViewById<EditText>(R.id.jrcEditTextNote)
@@ -134,15 +128,15 @@ class JournalTest {
 
         waitUntil { screen.isFinishing }
         assertEquals("Updated", ShadowToast.getTextOfLatestToast())
-        val updated = entry(1)!!
+        val updated = journalEntry(1)!!
         assertEquals(listOf("2026-01-01", "Bad", "changed", "1January"), listOf(updated.date, updated.mood, updated.note, updated.dateMonth))
         assertEquals(48, updated.image!!.width)
     }
 
     @Test
     fun searchShowsTheLatestQuerysEntries() {
-        add("2026-03-05", "Good", "spring", "5March")
-        add("2026-12-16", "Meh", "winter", "16December")
+        addJournalEntry("2026-03-05", "Good", "spring", "5March")
+        addJournalEntry("2026-12-16", "Meh", "winter", "16December")
         val main = journalScreen()
         main.findViewById<View>(R.id.journalSearchView).performClick()
         val search = Robolectric.buildActivity(JouralSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -156,7 +150,7 @@ class JournalTest {
         field.setQuery("Dec", false)
         waitUntil { notes(results) == listOf("winter") }
         assertTrue(!earlier.hasObservers())
-        add("2026-03-06", "Bad", "later spring", "6March")
+        addJournalEntry("2026-03-06", "Bad", "later spring", "6March")
         Thread.sleep(300)
         waitUntil { true }
         assertEquals(listOf("winter"), notes(results))

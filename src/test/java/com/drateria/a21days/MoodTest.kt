@@ -4,11 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.journal.JournalEntry
-import com.drateria.a21days.TestSupport.context
+import com.drateria.a21days.TestSupport.addJournalEntry
+import com.drateria.a21days.TestSupport.journalEntry
 import com.drateria.a21days.TestSupport.waitUntil
 import com.drateria.a21days.fragments.Mood_Fragment
-import com.drateria.a21days.journal.journalDb.journalDatabase
-import kotlinx.coroutines.runBlocking
 import me.ibrahimsn.lib.SmoothBottomBar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,11 +26,6 @@ class MoodTest {
     @After fun tearDown() = TestSupport.closeDatabases()
 
     private val year = Calendar.getInstance().get(Calendar.YEAR)
-    private val dao get() = journalDatabase.getDatabase(context).journalDao()
-
-    private fun add(date: String, mood: String) = runBlocking { dao.insert(JournalEntry(0, date, mood, "note", null, "label")) }
-
-    private fun entry(id: Long): JournalEntry? = TestSupport.offMain { dao.getById(id) }
 
     private fun moodScreen(): Mood_Fragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -47,8 +41,8 @@ class MoodTest {
         val view = mood.requireView()
         view.findViewById<View>(R.id.moodGoodBtn).performClick()
         view.findViewById<View>(R.id.moodSaveBtn).performClick()
-        waitUntil { entry(1) != null }
-        val saved = entry(1)!!
+        waitUntil { journalEntry(1) != null }
+        val saved = journalEntry(1)!!
         val label = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString() + SimpleDateFormat("MMMM").format(Date())
         assertEquals(listOf(SimpleDateFormat("yyyy-MM-dd").format(Date()), "Good", "null", label),
             listOf(saved.date, saved.mood, saved.note, saved.dateMonth))
@@ -59,15 +53,15 @@ class MoodTest {
         waitUntil { ShadowDialog.getLatestDialog() != null }
         val alert = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.dialogText)!!.text
         assertEquals("you have already added your today mood", alert.toString())
-        assertNull(entry(2))
+        assertNull(journalEntry(2))
     }
 
     @Test
     fun chartsShowThisYearsMoods() {
-        add("$year-01-02", "Good")
-        add("$year-02-03", "Cool")
-        add("$year-03-04", "Good")
-        add("${year - 1}-05-06", "Bad")
+        addJournalEntry("$year-01-02", "Good")
+        addJournalEntry("$year-02-03", "Cool")
+        addJournalEntry("$year-03-04", "Good")
+        addJournalEntry("${year - 1}-05-06", "Bad")
         val mood = moodScreen()
         assertEquals(year.toString(), mood.requireView().findViewById<TextView>(R.id.moodYearTextView).text.toString())
         waitUntil { mood.pieChart.data != null }
@@ -80,7 +74,7 @@ class MoodTest {
         val labels = (0..4).map { mood.lineChart.xAxis.f.a(it.toFloat()) }
         assertEquals(listOf("", "$year-03-04", "$year-02-03", "$year-01-02", ""), labels)
 
-        add("$year-04-05", "Awful")
+        addJournalEntry("$year-04-05", "Awful")
         waitUntil { mood.lineChart.data.i[0].entries.size == 5 }
         assertEquals(listOf(0, 10, 50, 20, 50), mood.lineChart.data.i[0].entries.map { it.y.toInt() })
         assertEquals(5, mood.dateLabels.size)

@@ -2,7 +2,9 @@ package com.drateria.a21days
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import app.journal.JournalEntry
 import com.drateria.a21days.challenge.challengeDB.database.ChallengeDatabase
 import com.drateria.a21days.journal.journalDb.journalDatabase
 import org.robolectric.shadows.ShadowLooper
@@ -32,6 +34,13 @@ object TestSupport {
         worker.join()
         return result!!.getOrThrow()
     }
+
+    /** Stores a journal row (no photo) through the app's DAO; the first row has id 1. */
+    fun addJournalEntry(date: String, mood: String, note: String = "note", label: String = "label") = runBlocking {
+        journalDatabase.getDatabase(context).journalDao().insert(JournalEntry(0, date, mood, note, null, label))
+    }
+
+    fun journalEntry(id: Long): JournalEntry? = offMain { journalDatabase.getDatabase(context).journalDao().getById(id) }
 
     /** Each test starts with empty databases: the shared instances outlive a test's files. */
     fun closeDatabases() {
