@@ -45,9 +45,12 @@ public final class CreateChallengeImageCallback implements ActivityResultCallbac
         Drawable drawable = circleImageView.getDrawable();
         o9.h_2.d(drawable, "challengeImageView.drawable");
         imageBitmap.element = BitmapUtils.toBitmap(drawable);
-        // Each side becomes |80 - side/2|. For example, a 400x300 image gives 120x70.
-        int width = Math.abs(80 - (((Bitmap) imageBitmap.element).getWidth() / 2));
-        int height = Math.abs(80 - (((Bitmap) imageBitmap.element).getHeight() / 2));
+        // The longer side shrinks to at most 80 pixels and the other keeps the aspect ratio. For
+        // example, a 400x300 image gives 80x60; a smaller image keeps its size.
+        Bitmap picked = (Bitmap) imageBitmap.element;
+        float scale = Math.min(1f, 80f / Math.max(picked.getWidth(), picked.getHeight()));
+        int width = Math.max(1, Math.round(picked.getWidth() * scale));
+        int height = Math.max(1, Math.round(picked.getHeight() * scale));
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap((Bitmap) imageBitmap.element, width, height, true);
         o9.h_2.d(createScaledBitmap, "createScaledBitmap(image\u2026map, width, height, true)");
         imageBitmap.element = createScaledBitmap;

@@ -18,12 +18,13 @@ suspend fun AddJournalDataJob(CrateJounalActivity: CrateJounalActivity, getTitle
 
     } else {
         if (entryImage!= null ) {
-            // Each side becomes |260 - side/2|, e.g. a 400x300 image gives a 60x110 thumbnail and
-            // a 1000-wide one gives 240.
+            // The longer side shrinks to at most 260 pixels and the other keeps the aspect ratio,
+            // e.g. a 1040x520 image gives a 260x130 thumbnail; a smaller image keeps its size.
+            val scale = minOf(1f, 260f / maxOf(entryImage.width, entryImage.height))
             val thumbnail = Bitmap.createScaledBitmap(
                 entryImage,
-                Math.abs(100 + 160 - (entryImage.width / 2)),
-                Math.abs(100 + 160 - (entryImage.height / 2)),
+                maxOf(1, Math.round(entryImage.width * scale)),
+                maxOf(1, Math.round(entryImage.height * scale)),
                 true
             )
             journal1.journalDao().insert(

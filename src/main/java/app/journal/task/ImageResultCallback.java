@@ -33,6 +33,10 @@ public final class ImageResultCallback implements androidx.activity.result.b_2<U
 
         o9.h_2.e(this.journalActivity,"this$0");
 
+        // Nothing was picked
+        if (uri == null) {
+            return;
+        }
         // show the picked image and keep it on the activity
         imageView.setImageURI(uri);
         // The drawable is read back after setImageURI, so photo matches what is on screen.

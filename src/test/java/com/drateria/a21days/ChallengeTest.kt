@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +13,7 @@ import androidx.core.content.ContextCompat
 import app.challenge.update.ChallengeDataModel
 import com.anupkumarpanwar.scratchview.ScratchView
 import com.drateria.a21days.TestSupport.context
+import com.drateria.a21days.TestSupport.picture
 import com.drateria.a21days.TestSupport.prefs
 import com.drateria.a21days.TestSupport.waitUntil
 import com.drateria.a21days.challenge.ChallengeDetailsActivity
@@ -87,8 +87,8 @@ class ChallengeTest {
             val id = if (n == 1) "chOneEditText" else "ch${n}EditText"
             create.findViewById<EditText>(create.resources.getIdentifier(id, "id", create.packageName)).setText("Page $n")
         }
-        // The picked image is one of the app's own 48x48 pictures, which the screen scales to 56x56.
-        val uri = Uri.parse("android.resource://${create.packageName}/${R.drawable.male}")
+        // A 320x160 picture is scaled down to 80x40.
+        val uri = picture(320, 160)
         create.findViewById<View>(R.id.challengeImageView).performClick()
         val pick = shadowOf(create).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -105,7 +105,7 @@ class ChallengeTest {
         assertEquals(0, row.complete)
         assertEquals(listOf("Page 1", "false", today), row.one)
         assertEquals(listOf("Page 21", "false", today), row.twentyone)
-        assertEquals(56 to 56, row.image.width to row.image.height)
+        assertEquals(80 to 40, row.image.width to row.image.height)
     }
 
     @Test

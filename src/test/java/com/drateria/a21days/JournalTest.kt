@@ -15,6 +15,7 @@ import app.journal.JournalEntry
 import com.drateria.a21days.TestSupport.addJournalEntry
 import com.drateria.a21days.TestSupport.context
 import com.drateria.a21days.TestSupport.journalEntry
+import com.drateria.a21days.TestSupport.picture
 import com.drateria.a21days.TestSupport.waitUntil
 import com.drateria.a21days.journal.CrateJounalActivity
 import com.drateria.a21days.journal.JouralSearchActivity
@@ -89,15 +90,14 @@ class JournalTest {
         screen.findViewById<View>(R.id.jrcAddPhotoBtn).performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals("image/*", pick.intent.type)
-        val photo = Uri.parse("android.resource://${screen.packageName}/${R.drawable.male}")
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture(1040, 520)))
         screen.findViewById<View>(R.id.jrcSaveBtn).performClick()
 
         waitUntil { screen.isFinishing }
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
         val saved = journalEntry(1)!!
         assertEquals(listOf(today, "Cool", "A good walk", todayLabel), listOf(saved.date, saved.mood, saved.note, saved.dateMonth))
-        assertEquals(236, saved.image!!.width)
+        assertEquals(260 to 130, saved.image!!.width to saved.image!!.height)
 
         val again = Robolectric.buildActivity(CrateJounalActivity::class.java).setup().get()
         again.findViewById<EditText>(R.id.jrcEditTextNote).setText("Again")
@@ -123,6 +123,9 @@ class JournalTest {
         val pick = shadowOf(screen).nextStartedActivityForResult
         val photo = Uri.parse("android.resource://${screen.packageName}/${R.drawable.female}")
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        // A second pick that is cancelled keeps the first photo.
+        screen.findViewById<View>(R.id.jrcAddPhotoBtn).performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertTrue(screen.findViewById<ImageView>(R.id.jrcImageView).drawable != null)
         screen.findViewById<View>(R.id.jrcSaveBtn).performClick()
 

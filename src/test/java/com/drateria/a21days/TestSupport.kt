@@ -2,12 +2,18 @@ package com.drateria.a21days
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import app.journal.JournalEntry
 import com.drateria.a21days.challenge.challengeDB.database.ChallengeDatabase
 import com.drateria.a21days.journal.journalDb.journalDatabase
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /** Helpers shared by the job tests. */
 object TestSupport {
@@ -24,6 +30,15 @@ object TestSupport {
             check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
             Thread.sleep(20)
         }
+    }
+
+    /** A blank PNG of the given size, served to the app as a picked photo's content Uri. */
+    fun picture(width: Int, height: Int): Uri {
+        val png = ByteArrayOutputStream()
+        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png)
+        val uri = Uri.parse("content://com.drateria.a21days.test.pictures/${width}x$height")
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        return uri
     }
 
     /** Runs the block on another thread, as Room refuses queries on the main thread. */

@@ -11,6 +11,7 @@ import androidx.activity.l_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.challenge.click.ChallengeDay1OrJournalNoteClickListener
 import app.challenge.click.ChallengeOrJournalClickListener
 import app.journal.task.AwfulRatingAltClickListener
@@ -33,7 +34,8 @@ import com.drateria.a21days.journal.journalDb.JournalViewModel
 import com.drateria.a21days.journal.journalDb.journalDatabase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import picker.PickImageContract
 import java.text.SimpleDateFormat
@@ -195,12 +197,14 @@ class CrateJounalActivity : AppCompatActivity() {
         // registering after the activity has started throws.
         if (journalId != 0.toLong()) {
             // Load the stored entry in the background and bind it to the views on the UI thread
-            GlobalScope.launch {
-                // GlobalScope.launch runs off the main thread, so views are touched only inside
-                // runOnUiThread. The listeners below are attached straight after launch, so they
-                // can fire before the stored entry has been bound to the views.
+            lifecycleScope.launch(Dispatchers.Default) {
+                // The load runs off the main thread, so views are touched only inside
+                // runOnUiThread, and it ends with the screen: once destroyed, nothing is bound. The
+                // listeners below are attached straight after launch, so they can fire before the
+                // stored entry has been bound to the views.
                 val jdbn = journalDatabase.getDatabase(this@CrateJounalActivity).journalDao()
                     .getById(journalId)
+                ensureActive()
                 runOnUiThread(
                     JournalEntryBinder(
                         jdbn,

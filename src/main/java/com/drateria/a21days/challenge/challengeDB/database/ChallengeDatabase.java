@@ -27,12 +27,15 @@ public abstract class ChallengeDatabase extends j1.t_2 {
         public final ChallengeDatabase getInstance(Context context) {
             if (ChallengeDatabase.INSTANCE == null) {
                 synchronized (this) {
-                    // The application context is used so the shared instance never keeps the
-                    // calling activity alive.
-                    Context applicationContext = context.getApplicationContext();
-                    // Builds the database stored under the name "challegetb"
-                    ChallengeDatabase.INSTANCE = (ChallengeDatabase) o10.f(applicationContext,
-                            ChallengeDatabase.class, "challegetb").b();
+                    // Checked again inside the lock, so two first callers build only one database.
+                    if (ChallengeDatabase.INSTANCE == null) {
+                        // The application context is used so the shared instance never keeps the
+                        // calling activity alive.
+                        Context applicationContext = context.getApplicationContext();
+                        // Builds the database stored under the name "challegetb"
+                        ChallengeDatabase.INSTANCE = (ChallengeDatabase) o10.f(applicationContext,
+                                ChallengeDatabase.class, "challegetb").b();
+                    }
                 }
             }
             return ChallengeDatabase.INSTANCE;
