@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import f1.p_2;
 
-import o9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Row of the tbjounal table (id, date, mood, note, image, datemonth).
 public final class JournalEntry {
@@ -20,10 +20,10 @@ public final class JournalEntry {
      * null images are handled in equals and hashCode.
      */
     public JournalEntry(long id, String date, String mood, String note, Bitmap image, String dateMonth) {
-        h_2.e(date, "date");
-        h_2.e(mood, "mood");
-        h_2.e(note, "note");
-        h_2.e(dateMonth, "datemonth");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(mood, "mood");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(dateMonth, "datemonth");
         this.id = id;
         this.date = date;
         this.mood = mood;
@@ -38,11 +38,11 @@ public final class JournalEntry {
         if (!(o instanceof JournalEntry)) return false;
         JournalEntry that = (JournalEntry) o;
         if (this.id != that.id) return false;
-        if (!h_2.a(this.date, that.date)) return false;
-        if (!h_2.a(this.mood, that.mood)) return false;
-        if (!h_2.a(this.note, that.note)) return false;
-        if (!h_2.a(this.image, that.image)) return false;
-        return h_2.a(this.dateMonth, that.dateMonth);
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.mood, that.mood)) return false;
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
+        return Intrinsics.areEqual(this.dateMonth, that.dateMonth);
     }
 
     @Override

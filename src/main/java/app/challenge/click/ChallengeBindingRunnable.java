@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.challenge.update.ChallengeDataModel;
 import app.listener.Day16ClickListener;
@@ -19,6 +20,7 @@ import com.drateria.a21days.R;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the challenge detail screen from one ChallengeDataModel: name, description, image, and one
@@ -115,179 +117,158 @@ public final class ChallengeBindingRunnable implements Runnable {
         this.imageView.setImageBitmap(bitmap);
         // Index 1 of a day list is its done flag, compared against the text "true".
         ArrayList<String> day1 = challengeDataModel.one;
-        boolean day1Done = o9.h_2.a(day1.get(1), "true");
+        boolean day1Done = Intrinsics.areEqual(day1.get(1), "true");
         CardView day1Card = this.day1Card;
         ChallengeDetailsActivity challengeDetailsActivity = this.activity;
         // Only done days are recoloured. Cards for other days keep whatever background they
         // already have.
         if (day1Done) {
-            Object ignored = e0.a_2.a;
-            day1Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day1Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day1Card.setOnClickListener(new ChallengeDay1OrJournalNoteClickListener(challengeDataModel, challengeDetailsActivity, 0));
         ArrayList<String> day2 = challengeDataModel.two;
-        boolean day2Done = o9.h_2.a(day2.get(1), "true");
+        boolean day2Done = Intrinsics.areEqual(day2.get(1), "true");
         CardView day2Card = this.day2Card;
         if (day2Done) {
-            Object ignored = e0.a_2.a;
-            day2Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day2Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         // Day 2's listener opens the day only after day 1 is done, and not on the same date day 1
         // was done.
         day2Card.setOnClickListener(new ChallengeMessageClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day3 = challengeDataModel.three;
-        boolean day3Done = o9.h_2.a(day3.get(1), "true");
+        boolean day3Done = Intrinsics.areEqual(day3.get(1), "true");
         CardView day3Card = this.day3Card;
         if (day3Done) {
-            Object ignored = e0.a_2.a;
-            day3Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day3Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day3Card.setOnClickListener(new ChallengeDay3ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day4 = challengeDataModel.four;
-        boolean day4Done = o9.h_2.a(day4.get(1), "true");
+        boolean day4Done = Intrinsics.areEqual(day4.get(1), "true");
         CardView day4Card = this.day4Card;
         if (day4Done) {
-            Object ignored = e0.a_2.a;
-            day4Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day4Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day4Card.setOnClickListener(new ChallengeDay4ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day5 = challengeDataModel.five;
-        boolean day5Done = o9.h_2.a(day5.get(1), "true");
+        boolean day5Done = Intrinsics.areEqual(day5.get(1), "true");
         CardView day5Card = this.day5Card;
         if (day5Done) {
-            Object ignored = e0.a_2.a;
-            day5Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day5Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day5Card.setOnClickListener(new ChallengeDay5ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day6 = challengeDataModel.six;
-        boolean day6Done = o9.h_2.a(day6.get(1), "true");
+        boolean day6Done = Intrinsics.areEqual(day6.get(1), "true");
         CardView day6Card = this.day6Card;
         if (day6Done) {
-            Object ignored = e0.a_2.a;
-            day6Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day6Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day6Card.setOnClickListener(new ChallengeDay6ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day7 = challengeDataModel.seven;
-        boolean day7Done = o9.h_2.a(day7.get(1), "true");
+        boolean day7Done = Intrinsics.areEqual(day7.get(1), "true");
         CardView day7Card = this.day7Card;
         if (day7Done) {
-            Object ignored = e0.a_2.a;
-            day7Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day7Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day7Card.setOnClickListener(new ChallengeDay7ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day8 = challengeDataModel.eight;
-        boolean day8Done = o9.h_2.a(day8.get(1), "true");
+        boolean day8Done = Intrinsics.areEqual(day8.get(1), "true");
         CardView day8Card = this.day8Card;
         if (day8Done) {
-            Object ignored = e0.a_2.a;
-            day8Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day8Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day8Card.setOnClickListener(new ChallengeDay8OrJournalMenuClickListener(challengeDataModel, 0, challengeDetailsActivity));
         ArrayList<String> day9 = challengeDataModel.nine;
-        boolean day9Done = o9.h_2.a(day9.get(1), "true");
+        boolean day9Done = Intrinsics.areEqual(day9.get(1), "true");
         CardView day9Card = this.day9Card;
         if (day9Done) {
-            Object ignored = e0.a_2.a;
-            day9Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day9Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day9Card.setOnClickListener(new ChallengeDay9ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day10 = challengeDataModel.ten;
-        boolean day10Done = o9.h_2.a(day10.get(1), "true");
+        boolean day10Done = Intrinsics.areEqual(day10.get(1), "true");
         CardView day10Card = this.day10Card;
         if (day10Done) {
-            Object ignored = e0.a_2.a;
-            day10Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day10Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day10Card.setOnClickListener(new ChallengeDay10ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day11 = challengeDataModel.eleven;
-        boolean day11Done = o9.h_2.a(day11.get(1), "true");
+        boolean day11Done = Intrinsics.areEqual(day11.get(1), "true");
         CardView day11Card = this.day11Card;
         if (day11Done) {
-            Object ignored = e0.a_2.a;
-            day11Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day11Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day11Card.setOnClickListener(new Day11ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day12 = challengeDataModel.twelve;
-        boolean day12Done = o9.h_2.a(day12.get(1), "true");
+        boolean day12Done = Intrinsics.areEqual(day12.get(1), "true");
         CardView day12Card = this.day12Card;
         if (day12Done) {
-            Object ignored = e0.a_2.a;
-            day12Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day12Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day12Card.setOnClickListener(new ChallengeItemClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day13 = challengeDataModel.thirteen;
-        boolean day13Done = o9.h_2.a(day13.get(1), "true");
+        boolean day13Done = Intrinsics.areEqual(day13.get(1), "true");
         CardView day13Card = this.day13Card;
         if (day13Done) {
-            Object ignored = e0.a_2.a;
-            day13Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day13Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day13Card.setOnClickListener(new Day13ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day14 = challengeDataModel.fourteen;
-        boolean day14Done = o9.h_2.a(day14.get(1), "true");
+        boolean day14Done = Intrinsics.areEqual(day14.get(1), "true");
         CardView day14Card = this.day14Card;
         if (day14Done) {
-            Object ignored = e0.a_2.a;
-            day14Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day14Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day14Card.setOnClickListener(new Day14ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day15 = challengeDataModel.fifteen;
-        boolean day15Done = o9.h_2.a(day15.get(1), "true");
+        boolean day15Done = Intrinsics.areEqual(day15.get(1), "true");
         CardView day15Card = this.day15Card;
         if (day15Done) {
-            Object ignored = e0.a_2.a;
-            day15Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day15Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day15Card.setOnClickListener(new Day15ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day16 = challengeDataModel.sixteen;
-        boolean day16Done = o9.h_2.a(day16.get(1), "true");
+        boolean day16Done = Intrinsics.areEqual(day16.get(1), "true");
         CardView day16Card = this.day16Card;
         if (day16Done) {
-            Object ignored = e0.a_2.a;
-            day16Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day16Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day16Card.setOnClickListener(new Day16ClickListener(challengeDataModel, 1, challengeDetailsActivity));
         ArrayList<String> day17 = challengeDataModel.seventeen;
-        boolean day17Done = o9.h_2.a(day17.get(1), "true");
+        boolean day17Done = Intrinsics.areEqual(day17.get(1), "true");
         CardView day17Card = this.day17Card;
         if (day17Done) {
-            Object ignored = e0.a_2.a;
-            day17Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day17Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day17Card.setOnClickListener(new Day17ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day18 = challengeDataModel.eighteen;
-        boolean day18Done = o9.h_2.a(day18.get(1), "true");
+        boolean day18Done = Intrinsics.areEqual(day18.get(1), "true");
         CardView day18Card = this.day18Card;
         if (day18Done) {
-            Object ignored = e0.a_2.a;
-            day18Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day18Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day18Card.setOnClickListener(new ChallengeOrJournalClickListener(challengeDataModel, challengeDetailsActivity, 0));
         ArrayList<String> day19 = challengeDataModel.nineteen;
-        boolean day19Done = o9.h_2.a(day19.get(1), "true");
+        boolean day19Done = Intrinsics.areEqual(day19.get(1), "true");
         CardView day19Card = this.day19Card;
         if (day19Done) {
-            Object ignored = e0.a_2.a;
-            day19Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day19Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         day19Card.setOnClickListener(new ChallengeDay18ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day20 = challengeDataModel.twenty;
-        boolean day20Done = o9.h_2.a(day20.get(1), "true");
+        boolean day20Done = Intrinsics.areEqual(day20.get(1), "true");
         CardView day20Card = this.day20Card;
         if (day20Done) {
-            Object ignored = e0.a_2.a;
-            day20Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day20Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         // Day 20 follows the same rule against day 19.
         day20Card.setOnClickListener(new ChallengeDetailsClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day21 = challengeDataModel.twentyone;
-        boolean day21Done = o9.h_2.a(day21.get(1), "true");
+        boolean day21Done = Intrinsics.areEqual(day21.get(1), "true");
         CardView day21Card = this.day21Card;
         // Each run() with day 21 done shows a new completion dialog. Nothing here records that the
         // dialog was already shown.
         if (day21Done) {
-            Object ignored = e0.a_2.a;
-            day21Card.setCardBackgroundColor(e0.a_2.c_2.a(challengeDetailsActivity, R.color.three));
+            day21Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
             // Last day done: show the completion dialog
             int mode = ChallengeDetailsActivity.defaultMode;
             // Inflated with a null root because the view becomes the dialog's content rather than

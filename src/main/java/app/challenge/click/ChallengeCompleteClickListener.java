@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the current day as done from the message screen and greys out the save card.
@@ -31,17 +32,17 @@ public final class ChallengeCompleteClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int value = ChallengeMessageActivity.DEFAULT_VALUE;
         ChallengeMessageActivity challengeMessageActivity = this.activity;
-        o9.h_2.e(challengeMessageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(challengeMessageActivity, "this$0");
         MaterialCardView materialCardView = this.saveButton;
-        o9.h_2.e(materialCardView, "$msSaveButton");
+        Intrinsics.checkNotNullParameter(materialCardView, "$msSaveButton");
         ArrayList<String> arrayList = challengeMessageActivity.messageList;
         if (arrayList == null) {
-            o9.h_2.i("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         // Only an exact "false" at index 1 records completion. Any other value, including "true",
         // takes the already-completed branch.
-        if (o9.h_2.a(arrayList.get(1), "false")) {
+        if (Intrinsics.areEqual(arrayList.get(1), "false")) {
             materialCardView.setCardBackgroundColor(-7829368);
             // Set in both branches so the share action on this screen works even while the list
             // still reads "false".

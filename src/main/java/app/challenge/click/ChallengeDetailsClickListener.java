@@ -8,6 +8,7 @@ import app.navigation.ChallengeNavigator;
 
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.ChallengeMessageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens day 20 of the challenge in ChallengeMessageActivity, gated on day 19.
@@ -25,10 +26,10 @@ public final class ChallengeDetailsClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ChallengeDataModel challengeDataModel = this.model;
-        boolean previousDayDone = o9.h_2.a(challengeDataModel.nineteen.get(1), "true");
+        boolean previousDayDone = Intrinsics.areEqual(challengeDataModel.nineteen.get(1), "true");
         ChallengeDetailsActivity challengeDetailsActivity = this.activity;
         // Day 20 opens only once day 19 is done and was not done today
-        if (!previousDayDone || o9.h_2.a(challengeDataModel.nineteen.get(2), challengeDetailsActivity.getTodayDate())) {
+        if (!previousDayDone || Intrinsics.areEqual(challengeDataModel.nineteen.get(2), challengeDetailsActivity.getTodayDate())) {
             ChallengeDetailsActivity.showNoPermissionDialog(challengeDetailsActivity);
         } else {
             Intent intent = new Intent(challengeDetailsActivity, (Class<?>) ChallengeMessageActivity.class);

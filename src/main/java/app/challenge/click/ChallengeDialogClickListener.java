@@ -11,6 +11,7 @@ import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.CreateChallengeActivity;
 
 import dialogs.AlertDialogs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two click actions chosen by kind. The target must be of the type the chosen branch casts
@@ -48,7 +49,7 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
             default:
                 CreateChallengeActivity createChallengeActivity = (CreateChallengeActivity) target;
                 int value = CreateChallengeActivity.defaultValue;
-                o9.h_2.e(createChallengeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(createChallengeActivity, "this$0");
                 createChallengeActivity.startActivity(new Intent(createChallengeActivity, MainActivity.class));
                 createChallengeActivity.finish();
                 return;

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.ya1;
 import com.drateria.a21days.MainActivity;
 import com.drateria.a21days.challenge.CreateChallengeActivity;
 
@@ -119,109 +118,109 @@ public final class CreateChallengeClickListener implements View.OnClickListener 
         // reads the same as an empty one.
         CharSequence text = challengeTitleEditText.getText();
         activity.challengeTitle = ((text.length() > 0) == true ? challengeTitleEditText.getText().toString() : "null");
-        // Every remaining field follows the same rule: a positive result from ya1.b keeps the
+        // Every remaining field follows the same rule: a non-empty text keeps the
         // field's text, and anything else stores "null".
-        if (ya1.b(challengeDesEditText, "challengeDesEditText.text") > 0) {
+        if (challengeDesEditText.getText().length() > 0) {
             activity.challengeDescription = challengeDesEditText.getText().toString();
         } else {
             activity.challengeDescription = "null";
         }
-        if (ya1.b(challengeOneEditText, "ch1EditText.text") > 0) {
+        if (challengeOneEditText.getText().length() > 0) {
             activity.challengeStep1 = challengeOneEditText.getText().toString();
         } else {
             activity.challengeStep1 = "null";
         }
-        if (ya1.b(challengeTwoEditText, "ch2EditText.text") > 0) {
+        if (challengeTwoEditText.getText().length() > 0) {
             activity.challengeStep2 = challengeTwoEditText.getText().toString();
         } else {
             activity.challengeStep2 = "null";
         }
-        if (ya1.b(challengeThreeEditText, "ch3EditText.text") > 0) {
+        if (challengeThreeEditText.getText().length() > 0) {
             activity.challengeStep3 = challengeThreeEditText.getText().toString();
         } else {
             activity.challengeStep3 = "null";
         }
-        if (ya1.b(challengeFourEditText, "ch4EditText.text") > 0) {
+        if (challengeFourEditText.getText().length() > 0) {
             activity.challengeStep4 = challengeFourEditText.getText().toString();
         } else {
             activity.challengeStep4 = "null";
         }
-        if (ya1.b(challengeFiveEditText, "ch5EditText.text") > 0) {
+        if (challengeFiveEditText.getText().length() > 0) {
             activity.challengeStep5 = challengeFiveEditText.getText().toString();
         } else {
             activity.challengeStep5 = "null";
         }
-        if (ya1.b(challengeSixEditText, "ch6EditText.text") > 0) {
+        if (challengeSixEditText.getText().length() > 0) {
             activity.challengeStep6 = challengeSixEditText.getText().toString();
         } else {
             activity.challengeStep6 = "null";
         }
-        if (ya1.b(challengeSevenEditText, "ch7EditText.text") > 0) {
+        if (challengeSevenEditText.getText().length() > 0) {
             activity.challengeStep7 = challengeSevenEditText.getText().toString();
         } else {
             activity.challengeStep7 = "null";
         }
-        if (ya1.b(challengeEightEditText, "ch8EditText.text") > 0) {
+        if (challengeEightEditText.getText().length() > 0) {
             activity.challengeStep8 = challengeEightEditText.getText().toString();
         } else {
             activity.challengeStep8 = "null";
         }
-        if (ya1.b(challengeNineEditText, "ch9EditText.text") > 0) {
+        if (challengeNineEditText.getText().length() > 0) {
             activity.challengeStep9 = challengeNineEditText.getText().toString();
         } else {
             activity.challengeStep9 = "null";
         }
-        if (ya1.b(challengeTenEditText, "ch10EditText.text") > 0) {
+        if (challengeTenEditText.getText().length() > 0) {
             activity.challengeStep10 = challengeTenEditText.getText().toString();
         } else {
             activity.challengeStep10 = "null";
         }
-        if (ya1.b(challengeElevenEditText, "ch11EditText.text") > 0) {
+        if (challengeElevenEditText.getText().length() > 0) {
             activity.challengeStep11 = challengeElevenEditText.getText().toString();
         } else {
             activity.challengeStep11 = "null";
         }
-        if (ya1.b(challengeTwelveEditText, "ch12EditText.text") > 0) {
+        if (challengeTwelveEditText.getText().length() > 0) {
             activity.challengeStep12 = challengeTwelveEditText.getText().toString();
         } else {
             activity.challengeStep12 = "null";
         }
-        if (ya1.b(challengeThirteenEditText, "ch13EditText.text") > 0) {
+        if (challengeThirteenEditText.getText().length() > 0) {
             activity.challengeStep13 = challengeThirteenEditText.getText().toString();
         } else {
             activity.challengeStep13 = "null";
         }
-        if (ya1.b(challengeFourteenEditText, "ch14EditText.text") > 0) {
+        if (challengeFourteenEditText.getText().length() > 0) {
             activity.challengeStep14 = challengeFourteenEditText.getText().toString();
         } else {
             activity.challengeStep14 = "null";
         }
-        if (ya1.b(challengeFifteenEditText, "ch15EditText.text") > 0) {
+        if (challengeFifteenEditText.getText().length() > 0) {
             activity.challengeStep15 = challengeFifteenEditText.getText().toString();
         } else {
             activity.challengeStep15 = "null";
         }
-        if (ya1.b(challengeSixteenEditText, "ch16EditText.text") > 0) {
+        if (challengeSixteenEditText.getText().length() > 0) {
             activity.challengeStep16 = challengeSixteenEditText.getText().toString();
         } else {
             activity.challengeStep16 = "null";
         }
-        if (ya1.b(challengeSeventeenEditText, "ch17EditText.text") > 0) {
+        if (challengeSeventeenEditText.getText().length() > 0) {
             activity.challengeStep17 = challengeSeventeenEditText.getText().toString();
         } else {
             activity.challengeStep17 = "null";
         }
-        if (ya1.b(challengeEighteenEditText, "ch18EditText.text") > 0) {
+        if (challengeEighteenEditText.getText().length() > 0) {
             activity.challengeStep18 = challengeEighteenEditText.getText().toString();
         } else {
             activity.challengeStep18 = "null";
         }
-        if (ya1.b(challengeNineteenEditText, "ch19EditText.text") > 0) {
+        if (challengeNineteenEditText.getText().length() > 0) {
             activity.challengeStep19 = challengeNineteenEditText.getText().toString();
         } else {
             activity.challengeStep19 = "null";
         }
-        if (ya1.b(challengeTwentyEditText, "ch20EditText.text") > 0) {
+        if (challengeTwentyEditText.getText().length() > 0) {
             activity.challengeStep20 = challengeTwentyEditText.getText().toString();
         } else {
             activity.challengeStep20 = "null";
@@ -229,7 +228,7 @@ public final class CreateChallengeClickListener implements View.OnClickListener 
         // Day 21's text stays in a local. Unlike the other steps, it is not written back onto the
         // activity.
         String stepTwentyOne;
-        if (ya1.b(challengeTwentyOneEditText, "ch21EditText.text") > 0) {
+        if (challengeTwentyOneEditText.getText().length() > 0) {
             stepTwentyOne = challengeTwentyOneEditText.getText().toString();
         } else {
             stepTwentyOne = "null";

@@ -6,13 +6,14 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.util.BitmapUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import com.drateria.a21days.challenge.CreateChallengeActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the picked image URI, shows it in the circle view, and stores a resized bitmap into
@@ -33,7 +34,7 @@ public final class CreateChallengeImageCallback implements ActivityResultCallbac
         Uri uri = (Uri) obj;
         int value = CreateChallengeActivity.defaultValue;
         Ref.ObjectRef imageBitmap = this.imageBitmap;
-        o9.h_2.e(imageBitmap, "$imagebitmap");
+        Intrinsics.checkNotNullParameter(imageBitmap, "$imagebitmap");
         // Nothing was picked
         if (uri == null) {
             return;
@@ -43,8 +44,8 @@ public final class CreateChallengeImageCallback implements ActivityResultCallbac
         // The bitmap is taken from the view's drawable after setImageURI, so it matches what the
         // view loaded.
         Drawable drawable = circleImageView.getDrawable();
-        o9.h_2.d(drawable, "challengeImageView.drawable");
-        imageBitmap.element = BitmapUtils.toBitmap(drawable);
+        Intrinsics.checkNotNullExpressionValue(drawable, "challengeImageView.drawable");
+        imageBitmap.element = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
         // The longer side shrinks to at most 80 pixels and the other keeps the aspect ratio. For
         // example, a 400x300 image gives 80x60; a smaller image keeps its size.
         Bitmap picked = (Bitmap) imageBitmap.element;
@@ -52,7 +53,7 @@ public final class CreateChallengeImageCallback implements ActivityResultCallbac
         int width = Math.max(1, Math.round(picked.getWidth() * scale));
         int height = Math.max(1, Math.round(picked.getHeight() * scale));
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap((Bitmap) imageBitmap.element, width, height, true);
-        o9.h_2.d(createScaledBitmap, "createScaledBitmap(image\u2026map, width, height, true)");
+        Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(image\u2026map, width, height, true)");
         imageBitmap.element = createScaledBitmap;
     }
 }

@@ -9,6 +9,7 @@ import com.drateria.a21days.challenge.ChallengeMessageActivity;
 import com.drateria.a21days.fragments.Setting_Fragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two click actions chosen by kind. The target must match the cast in the chosen branch.
@@ -31,24 +32,24 @@ public final class ShareOrPrivacyClickListener implements View.OnClickListener {
             case 0:
                 ChallengeMessageActivity challengeMessageActivity = (ChallengeMessageActivity) target;
                 int messageValue = ChallengeMessageActivity.DEFAULT_VALUE;
-                o9.h_2.e(challengeMessageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(challengeMessageActivity, "this$0");
                 ArrayList<String> arrayList = challengeMessageActivity.messageList;
                 if (arrayList == null) {
-                    o9.h_2.i("arrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrayList");
                     throw null;
                 }
                 // Sharing is allowed once the day is stored as done, or once it was completed on
                 // this screen. Completing here sets shownFlag without changing the list.
-                if (o9.h_2.a(arrayList.get(1), "true") || challengeMessageActivity.shownFlag) {
+                if (Intrinsics.areEqual(arrayList.get(1), "true") || challengeMessageActivity.shownFlag) {
                     ArrayList<String> messages = challengeMessageActivity.messageList;
                     if (messages == null) {
-                        o9.h_2.i("arrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrayList");
                         throw null;
                     }
                     // Index 0 holds the message text. For "Drink water" the shared text begins
                     // "#todayChallenge", then two line breaks, then "Drink water".
                     String message = messages.get(0);
-                    o9.h_2.d(message, "arrayList[0]");
+                    Intrinsics.checkNotNullExpressionValue(message, "arrayList[0]");
                     String shareText = "#todayChallenge\n\n" + message + "\n\nHey Check out this Great app:https://play.google.com/store/apps/details?id=com.example.app";
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
@@ -63,7 +64,7 @@ public final class ShareOrPrivacyClickListener implements View.OnClickListener {
             default:
                 Setting_Fragment settingFragment = (Setting_Fragment) target;
                 int settingValue = Setting_Fragment.initialValue;
-                o9.h_2.e(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://pages.flycricket.io/example-app/privacy.html")));
                 return;
         }

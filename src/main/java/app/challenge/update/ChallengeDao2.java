@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.br0;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data access for the `challegetb` table. Every SQL string here repeats that spelling, including
@@ -108,13 +109,13 @@ public final class ChallengeDao2 implements ChallengeDao {
                 // image has no null branch. A null bitmap throws at compress, before the insert
                 // runs.
                 final Bitmap input = entity.image;
-                o9.h_2.e(input, "bitmap");
+                Intrinsics.checkNotNullParameter(input, "bitmap");
                 final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 50 has no effect. The stored bytes hold
                 // the full image, which getChallenge decodes with BitmapFactory.
                 input.compress(Bitmap.CompressFormat.PNG, 50, outputStream);
                 byte[] bytes = outputStream.toByteArray();
-                o9.h_2.d(bytes, "outputStream.toByteArray()");
+                Intrinsics.checkNotNullExpressionValue(bytes, "outputStream.toByteArray()");
                 statement.L(4, bytes);
                 // name and description are the only fields bound as SQL NULL when they are null.
                 // Every other column always gets a value.
@@ -965,11 +966,11 @@ public final class ChallengeDao2 implements ChallengeDao {
                 }
                 converters.getClass();
                 final byte[] input = (byte[]) _tmpImage;
-                o9.h_2.e(input, "byteArray");
+                Intrinsics.checkNotNullParameter(input, "byteArray");
                 // BitmapFactory.decodeByteArray returns null when the bytes are not a decodable
                 // image.
                 final Bitmap _tmpImage1 = BitmapFactory.decodeByteArray(input, 0, input.length);
-                o9.h_2.d(_tmpImage1, "decodeByteArray(byteArray,0,byteArray.size)");
+                Intrinsics.checkNotNullExpressionValue(_tmpImage1, "decodeByteArray(byteArray,0,byteArray.size)");
                 final String _tmpName;
                 if (_cursor.isNull(_cursorIndexOfName)) {
                     _tmpName = null;

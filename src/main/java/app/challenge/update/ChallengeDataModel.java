@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one challenge row. The fields are final, but the Bitmap and the lists are the caller's own
@@ -52,30 +52,30 @@ public final class ChallengeDataModel {
             ArrayList<String> fifteen, ArrayList<String> sixteen, ArrayList<String> seventeen,
             ArrayList<String> eighteen, ArrayList<String> nineteen, ArrayList<String> twenty,
             ArrayList<String> twentyone) {
-        Intrinsics.e(image, "image");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(description, "description");
-        Intrinsics.e(one, "one");
-        Intrinsics.e(two, "two");
-        Intrinsics.e(three, "three");
-        Intrinsics.e(four, "four");
-        Intrinsics.e(five, "five");
-        Intrinsics.e(six, "six");
-        Intrinsics.e(seven, "seven");
-        Intrinsics.e(eight, "eight");
-        Intrinsics.e(nine, "nine");
-        Intrinsics.e(ten, "ten");
-        Intrinsics.e(eleven, "eleven");
-        Intrinsics.e(twelve, "twelve");
-        Intrinsics.e(thirteen, "thirteen");
-        Intrinsics.e(fourteen, "fourteen");
-        Intrinsics.e(fifteen, "fifteen");
-        Intrinsics.e(sixteen, "sixteen");
-        Intrinsics.e(seventeen, "seventeen");
-        Intrinsics.e(eighteen, "eighteen");
-        Intrinsics.e(nineteen, "nineteen");
-        Intrinsics.e(twenty, "twenty");
-        Intrinsics.e(twentyone, "twentyone");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(one, "one");
+        Intrinsics.checkNotNullParameter(two, "two");
+        Intrinsics.checkNotNullParameter(three, "three");
+        Intrinsics.checkNotNullParameter(four, "four");
+        Intrinsics.checkNotNullParameter(five, "five");
+        Intrinsics.checkNotNullParameter(six, "six");
+        Intrinsics.checkNotNullParameter(seven, "seven");
+        Intrinsics.checkNotNullParameter(eight, "eight");
+        Intrinsics.checkNotNullParameter(nine, "nine");
+        Intrinsics.checkNotNullParameter(ten, "ten");
+        Intrinsics.checkNotNullParameter(eleven, "eleven");
+        Intrinsics.checkNotNullParameter(twelve, "twelve");
+        Intrinsics.checkNotNullParameter(thirteen, "thirteen");
+        Intrinsics.checkNotNullParameter(fourteen, "fourteen");
+        Intrinsics.checkNotNullParameter(fifteen, "fifteen");
+        Intrinsics.checkNotNullParameter(sixteen, "sixteen");
+        Intrinsics.checkNotNullParameter(seventeen, "seventeen");
+        Intrinsics.checkNotNullParameter(eighteen, "eighteen");
+        Intrinsics.checkNotNullParameter(nineteen, "nineteen");
+        Intrinsics.checkNotNullParameter(twenty, "twenty");
+        Intrinsics.checkNotNullParameter(twentyone, "twentyone");
         // References are stored as given, so the caller and this model share the same list and
         // Bitmap instances.
         this.challengeId = challengeId;
@@ -211,76 +211,76 @@ public final class ChallengeDataModel {
         if (editable != model.editable) {
             return false;
         }
-        if (!Intrinsics.a(image, model.image)) {
+        if (!Intrinsics.areEqual(image, model.image)) {
             return false;
         }
-        if (!Intrinsics.a(name, model.name)) {
+        if (!Intrinsics.areEqual(name, model.name)) {
             return false;
         }
-        if (!Intrinsics.a(description, model.description)) {
+        if (!Intrinsics.areEqual(description, model.description)) {
             return false;
         }
-        if (!Intrinsics.a(one, model.one)) {
+        if (!Intrinsics.areEqual(one, model.one)) {
             return false;
         }
-        if (!Intrinsics.a(two, model.two)) {
+        if (!Intrinsics.areEqual(two, model.two)) {
             return false;
         }
-        if (!Intrinsics.a(three, model.three)) {
+        if (!Intrinsics.areEqual(three, model.three)) {
             return false;
         }
-        if (!Intrinsics.a(four, model.four)) {
+        if (!Intrinsics.areEqual(four, model.four)) {
             return false;
         }
-        if (!Intrinsics.a(five, model.five)) {
+        if (!Intrinsics.areEqual(five, model.five)) {
             return false;
         }
-        if (!Intrinsics.a(six, model.six)) {
+        if (!Intrinsics.areEqual(six, model.six)) {
             return false;
         }
-        if (!Intrinsics.a(seven, model.seven)) {
+        if (!Intrinsics.areEqual(seven, model.seven)) {
             return false;
         }
-        if (!Intrinsics.a(eight, model.eight)) {
+        if (!Intrinsics.areEqual(eight, model.eight)) {
             return false;
         }
-        if (!Intrinsics.a(nine, model.nine)) {
+        if (!Intrinsics.areEqual(nine, model.nine)) {
             return false;
         }
-        if (!Intrinsics.a(ten, model.ten)) {
+        if (!Intrinsics.areEqual(ten, model.ten)) {
             return false;
         }
-        if (!Intrinsics.a(eleven, model.eleven)) {
+        if (!Intrinsics.areEqual(eleven, model.eleven)) {
             return false;
         }
-        if (!Intrinsics.a(twelve, model.twelve)) {
+        if (!Intrinsics.areEqual(twelve, model.twelve)) {
             return false;
         }
-        if (!Intrinsics.a(thirteen, model.thirteen)) {
+        if (!Intrinsics.areEqual(thirteen, model.thirteen)) {
             return false;
         }
-        if (!Intrinsics.a(fourteen, model.fourteen)) {
+        if (!Intrinsics.areEqual(fourteen, model.fourteen)) {
             return false;
         }
-        if (!Intrinsics.a(fifteen, model.fifteen)) {
+        if (!Intrinsics.areEqual(fifteen, model.fifteen)) {
             return false;
         }
-        if (!Intrinsics.a(sixteen, model.sixteen)) {
+        if (!Intrinsics.areEqual(sixteen, model.sixteen)) {
             return false;
         }
-        if (!Intrinsics.a(seventeen, model.seventeen)) {
+        if (!Intrinsics.areEqual(seventeen, model.seventeen)) {
             return false;
         }
-        if (!Intrinsics.a(eighteen, model.eighteen)) {
+        if (!Intrinsics.areEqual(eighteen, model.eighteen)) {
             return false;
         }
-        if (!Intrinsics.a(nineteen, model.nineteen)) {
+        if (!Intrinsics.areEqual(nineteen, model.nineteen)) {
             return false;
         }
-        if (!Intrinsics.a(twenty, model.twenty)) {
+        if (!Intrinsics.areEqual(twenty, model.twenty)) {
             return false;
         }
-        if (!Intrinsics.a(twentyone, model.twentyone)) {
+        if (!Intrinsics.areEqual(twentyone, model.twentyone)) {
             return false;
         }
         return true;

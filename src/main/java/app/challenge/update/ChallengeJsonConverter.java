@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import k8.Gson;
 import k8.JsonIOException;
 import k8.JsonSyntaxException;
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q8.TypeToken;
 import r8.JsonReader;
 import r8.JsonWriter;
@@ -21,7 +21,7 @@ import r8.MalformedJsonException;
  */
 public final class ChallengeJsonConverter {
     public static ArrayList<String> helloWorld(String value) {
-        Intrinsics.e(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         Type type = (new TypeToken<ArrayList<String>>() {
         }.b);
         Gson gson = new Gson();
@@ -71,7 +71,7 @@ public final class ChallengeJsonConverter {
             }
         }
 
-        Intrinsics.d(object, "Gson().fromJson(v,listType)");
+        Intrinsics.checkNotNullExpressionValue(object, "Gson().fromJson(v,listType)");
         return (ArrayList<String>) object;
     }
 
@@ -89,7 +89,7 @@ public final class ChallengeJsonConverter {
      * Serializes with the list's runtime class rather than a declared element type.
      */
     public static String hello(ArrayList<String> value) {
-        Intrinsics.e(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         Gson gson = new Gson();
         Class valueClass = value.getClass();
         StringWriter writer = new StringWriter();
@@ -105,7 +105,7 @@ public final class ChallengeJsonConverter {
         }
 
         String json = writer.toString();
-        Intrinsics.d(json, "Gson().toJson(v)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(v)");
         return json;
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import o9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every row of the statement's result to a ChallengeDataModel. The cursor is closed even when
@@ -71,11 +71,11 @@ public final class ChallengeQueryCallable implements Callable {
                 // This dereferences converters, so a null converters field fails here before any
                 // image is decoded.
                 this.dao.converters.getClass();
-                Intrinsics.e(blob, "byteArray");
+                Intrinsics.checkNotNullParameter(blob, "byteArray");
                 // decodeByteArray returns null when the bytes are not a decodable image. The check
                 // on the next line receives that null.
                 Bitmap image = BitmapFactory.decodeByteArray(blob, 0, blob.length);
-                Intrinsics.d(image, "decodeByteArray(byteArray,0,byteArray.size)");
+                Intrinsics.checkNotNullExpressionValue(image, "decodeByteArray(byteArray,0,byteArray.size)");
                 // A null column passes null through to the model constructor rather than an empty
                 // string.
                 String name = query.isNull(_cursorIndexOfName) ? null : query.getString(_cursorIndexOfName);

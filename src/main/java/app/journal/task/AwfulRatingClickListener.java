@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.drateria.a21days.journal.CrateJounalActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets mood to "Awful" and highlights awfulBtn. The highlighted button must match the mood.
@@ -33,12 +34,12 @@ public final class AwfulRatingClickListener implements View.OnClickListener
     {
         int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
-        o9.h_2.e(journalActivity,"this$0");
-        o9.h_2.e(awfulBtn,"$jrcAwfulBtn");
-        o9.h_2.e(goodBtn,"$jrcGoodBtn");
-        o9.h_2.e(badBtn,"$jrcBadBtn");
-        o9.h_2.e(mehBtn,"$jrcMehBtn");
-        o9.h_2.e(radBtn,"$jrcRadBtn");
+        Intrinsics.checkNotNullParameter(journalActivity,"this$0");
+        Intrinsics.checkNotNullParameter(awfulBtn,"$jrcAwfulBtn");
+        Intrinsics.checkNotNullParameter(goodBtn,"$jrcGoodBtn");
+        Intrinsics.checkNotNullParameter(badBtn,"$jrcBadBtn");
+        Intrinsics.checkNotNullParameter(mehBtn,"$jrcMehBtn");
+        Intrinsics.checkNotNullParameter(radBtn,"$jrcRadBtn");
 
         journalActivity.mood="Awful";
         // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only

@@ -3,6 +3,7 @@ package app.journal.task;
 import android.view.View;
 
 import com.drateria.a21days.journal.CrateJounalActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click calls the activity's onBackPressed, so this button acts exactly like the system back
@@ -22,7 +23,7 @@ public final class BackPressClickListener implements View.OnClickListener
     {
         int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
-        o9.h_2.e(journalActivity,"this$0");
+        Intrinsics.checkNotNullParameter(journalActivity,"this$0");
         journalActivity.onBackPressed();
     }
 }

@@ -2,6 +2,8 @@ package app.journal.task;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.drateria.a21days.journal.CrateJounalActivity;
 
 /**
@@ -9,9 +11,9 @@ import com.drateria.a21days.journal.CrateJounalActivity;
  */
 public final class DismissDialogListener implements View.OnClickListener
 {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogListener(androidx.appcompat.app.b_2 dialog)
+    public DismissDialogListener(AlertDialog dialog)
     {
         this.dialog=dialog;
     }

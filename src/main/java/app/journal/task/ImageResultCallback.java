@@ -1,18 +1,20 @@
 package app.journal.task;
 
-import a4.r2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
 import com.drateria.a21days.journal.CrateJounalActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives the picked image's Uri, shows it in imageView and stores r2.d of the result as the
+ * Receives the picked image's Uri, shows it in imageView and stores the result, as a bitmap, as the
  * activity's photo.
  */
-public final class ImageResultCallback implements androidx.activity.result.b_2<Uri>
+public final class ImageResultCallback implements ActivityResultCallback<Uri>
 {
     public final ImageView imageView;
     public final CrateJounalActivity journalActivity;
@@ -24,14 +26,13 @@ public final class ImageResultCallback implements androidx.activity.result.b_2<U
     }
 
     @Override
-    public final void a(Object result)
+    public final void onActivityResult(Uri uri)
     {
-        Uri uri=(Uri)result;
         int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
-        o9.h_2.e(imageView,"$jrcImageView");
+        Intrinsics.checkNotNullParameter(imageView,"$jrcImageView");
 
-        o9.h_2.e(this.journalActivity,"this$0");
+        Intrinsics.checkNotNullParameter(this.journalActivity,"this$0");
 
         // Nothing was picked
         if (uri == null) {
@@ -41,7 +42,7 @@ public final class ImageResultCallback implements androidx.activity.result.b_2<U
         imageView.setImageURI(uri);
         // The drawable is read back after setImageURI, so photo matches what is on screen.
         Drawable drawable=imageView.getDrawable();
-        o9.h_2.d(drawable,"jrcImageView.drawable");
-        journalActivity.photo=r2.d(drawable);
+        Intrinsics.checkNotNullExpressionValue(drawable,"jrcImageView.drawable");
+        journalActivity.photo=DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
 }

@@ -1,6 +1,6 @@
 package app.journal.task;
 
-import app.util.BitmapUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -13,7 +13,7 @@ import app.journal.JournalEntry;
 
 import com.drateria.a21days.journal.CrateJounalActivity;
 
-import o9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the create screen from a saved entry: the image if present, the note text, and the mood
@@ -50,9 +50,9 @@ public final class JournalEntryBinder
       ImageView imageView = this.imageView;
       imageView.setImageBitmap(bitmap);
       Drawable drawable = imageView.getDrawable();
-      h_2.d(drawable, "jrcImageView.drawable");
+      Intrinsics.checkNotNullExpressionValue(drawable, "jrcImageView.drawable");
       // The photo is taken back from the ImageView's drawable after the bitmap is set on it.
-      crateJounalActivity.photo = BitmapUtils.toBitmap(drawable);
+      crateJounalActivity.photo = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
     this.titleInput.setText(this.entry.note);
     // The mood must not be null, because the switch calls hashCode on it.

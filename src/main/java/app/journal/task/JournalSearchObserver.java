@@ -1,6 +1,6 @@
 package app.journal.task;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drateria.a21days.journal.JouralSearchActivity;
@@ -8,7 +8,7 @@ import com.drateria.a21days.journal.JouralSearchActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.journal.adapter.JournalAdapter;
 
@@ -16,12 +16,12 @@ import app.journal.adapter.JournalAdapter;
  * Shows each emitted search result list in the activity's results view.
  */
 public final class JournalSearchObserver
-  implements v_2
+  implements Observer
 {
   public final JouralSearchActivity activity;
 
   @Override
-  public final void a(Object object)
+  public final void onChanged(Object object)
   {
     List result = (List)object;
     // A null emission is ignored, and the current adapter stays in place.
@@ -29,13 +29,12 @@ public final class JournalSearchObserver
       // The adapter is given its own ArrayList copy of the emitted list.
       JournalAdapter journalAdapter = new JournalAdapter(new ArrayList(result));
       JouralSearchActivity jouralSearchActivity = this.activity;
-      jouralSearchActivity.getClass();
       RecyclerView recyclerView = jouralSearchActivity.resultsView;
       if (recyclerView != null) {
         recyclerView.setAdapter(journalAdapter);
         return;
       }
-      h_2.i("JsRecyclerView");
+      Intrinsics.throwUninitializedPropertyAccessException("JsRecyclerView");
       throw null;
     }
   }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.drateria.a21days.journal.CrateJounalActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets mood to "Meh" and highlights mehBtn. The highlighted button must match the mood.
@@ -32,13 +33,13 @@ public final class MehRatingClickListener implements View.OnClickListener
     {
         int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
-        o9.h_2.e(this.journalActivity,"this$0");
+        Intrinsics.checkNotNullParameter(this.journalActivity,"this$0");
 
-        o9.h_2.e(mehBtn,"$jrcMehBtn");
-        o9.h_2.e(goodBtn,"$jrcGoodBtn");
-        o9.h_2.e(badBtn,"$jrcBadBtn");
-        o9.h_2.e(radBtn,"$jrcRadBtn");
-        o9.h_2.e(awfulBtn,"$jrcAwfulBtn");
+        Intrinsics.checkNotNullParameter(mehBtn,"$jrcMehBtn");
+        Intrinsics.checkNotNullParameter(goodBtn,"$jrcGoodBtn");
+        Intrinsics.checkNotNullParameter(badBtn,"$jrcBadBtn");
+        Intrinsics.checkNotNullParameter(radBtn,"$jrcRadBtn");
+        Intrinsics.checkNotNullParameter(awfulBtn,"$jrcAwfulBtn");
 
         journalActivity.mood="Meh";
         // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only

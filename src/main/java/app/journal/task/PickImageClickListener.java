@@ -3,6 +3,7 @@ package app.journal.task;
 import android.view.View;
 
 import com.drateria.a21days.journal.CrateJounalActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickImageClickListener implements View.OnClickListener
 {
@@ -18,7 +19,7 @@ public final class PickImageClickListener implements View.OnClickListener
     {
         int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
-        o9.h_2.e(pickImageLauncher,"$selectPictureLuncher");
+        Intrinsics.checkNotNullParameter(pickImageLauncher,"$selectPictureLuncher");
         pickImageLauncher.launch("image/*");
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
@@ -143,7 +144,7 @@ public final class CreateChallengeActivity extends AppCompatActivity {
 
         // registerForActivityResult has to run while the activity is being created; registering
         // after it is started throws. The returned launcher is what the image click starts.
-        ActivityResultLauncher permissionReq = registerForActivityResult(new d.b_2(),
+        ActivityResultLauncher permissionReq = registerForActivityResult(new ActivityResultContracts.GetContent(),
                 new CreateChallengeImageCallback(imageBtn, challengeMedia));
         chBackBtn.setOnClickListener(new ChallengeDialogClickListener(2, this));
         imageBtn.setOnClickListener(new PickImageClickListener(permissionReq));

@@ -26,7 +26,7 @@ import app.mood.listeners.JournalCrateClickListener;
 import app.mood.listeners.JournalEntriesObserver;
 import app.mood.listeners.JournalHomeClickListener;
 
-import o9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen showing today's date above the list of journal entries, with buttons to create, search
@@ -40,7 +40,7 @@ public final class Journal_Fragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself; attaching
         // it here as well would add it to the container twice.
         View view = layoutInflater.inflate(R.layout.fragment_journal, container, false);
@@ -48,10 +48,10 @@ public final class Journal_Fragment extends Fragment {
         RecyclerView journalRecyclerView = view.findViewById(R.id.journalRecyclerView);
         final ImageView backButton = view.findViewById(R.id.journalBackBtn);
                 View textView2 = view.findViewById(R.id.journalDatText);
-                h_2.d(textView2, "view.findViewById(R.id.journalDatText)");
+                Intrinsics.checkNotNullExpressionValue(textView2, "view.findViewById(R.id.journalDatText)");
                 this.dateText = (TextView) textView2;
                 View imageView2 = view.findViewById(R.id.journalSearchView);
-                h_2.d(imageView2, "view.findViewById(R.id.journalSearchView)");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "view.findViewById(R.id.journalSearchView)");
                 this.journalSearchView = (ImageView) imageView2;
                 Calendar calendar = Calendar.getInstance();
                 TextView textView3 = this.dateText;
@@ -67,7 +67,7 @@ public final class Journal_Fragment extends Fragment {
                     // If this branch runs, `throw null` ends the method with a
                     // NullPointerException, so no listeners are registered.
                     if (journaldataModel == null) {
-                        h_2.i("journaldataModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("journaldataModel");
                         throw null;
                     }
                     // The observer is given the RecyclerView after its layout manager is set, so
@@ -81,10 +81,10 @@ public final class Journal_Fragment extends Fragment {
                         return view;
                     }
                     // Reached only when the search view lookup left the field null.
-                    h_2.i("journalSearchView");
+                    Intrinsics.throwUninitializedPropertyAccessException("journalSearchView");
                     throw null;
                 }
-                h_2.i("journalDatText");
+                Intrinsics.throwUninitializedPropertyAccessException("journalDatText");
                 throw null;
             }
             }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.drateria.a21days.fragments.Mood_Fragment$onCreateView$6$1", f = "Mood_Fragment.kt", l = {}, m = "invokeSuspend")
 public final class MoodSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +41,7 @@ public final class MoodSaveCoroutine extends SuspendLambda implements Function2<
         // The zero-padded year-month-day order makes these strings sort in date order. The date
         // comes from the device's default time zone.
         String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        o9.h_2.d(currentDate, "date.format(Date())");
+        Intrinsics.checkNotNullExpressionValue(currentDate, "date.format(Date())");
         // selectedMood is read when this body runs, not when the coroutine was created, so the
         // latest pick is used.
         String moodType = fragment.selectedMood;

@@ -36,7 +36,7 @@ import app.mood.listeners.NavigateToMainListener;
 
 import app.journal.JournalEntry;
 
-import o9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t2.a_2;
 import t2.b_2;
@@ -74,43 +74,43 @@ public final class Mood_Fragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_mood, container, false);
         View moodBackBtn = view.findViewById(R.id.moodBackBtn);
-        h_2.d(moodBackBtn, "view.findViewById(R.id.moodBackBtn)");
+        Intrinsics.checkNotNullExpressionValue(moodBackBtn, "view.findViewById(R.id.moodBackBtn)");
         ImageView moodBackBtn2 = (ImageView) moodBackBtn;
         View moodSaveBtn = view.findViewById(R.id.moodSaveBtn);
-        h_2.d(moodSaveBtn, "view.findViewById(R.id.moodSaveBtn)");
+        Intrinsics.checkNotNullExpressionValue(moodSaveBtn, "view.findViewById(R.id.moodSaveBtn)");
         CardView moodSaveBtn2 = (CardView) moodSaveBtn;
         View moodGoodBtn = view.findViewById(R.id.moodGoodBtn);
-        h_2.d(moodGoodBtn, "view.findViewById(R.id.moodGoodBtn)");
+        Intrinsics.checkNotNullExpressionValue(moodGoodBtn, "view.findViewById(R.id.moodGoodBtn)");
         LinearLayout moodGoodBtn2 = (LinearLayout) moodGoodBtn;
         View moodBadBtn = view.findViewById(R.id.moodBadBtn);
-        h_2.d(moodBadBtn, "view.findViewById(R.id.moodBadBtn)");
+        Intrinsics.checkNotNullExpressionValue(moodBadBtn, "view.findViewById(R.id.moodBadBtn)");
         LinearLayout moodBadBtn2 = (LinearLayout) moodBadBtn;
         View moodMehBtn = view.findViewById(R.id.moodMehBtn);
-        h_2.d(moodMehBtn, "view.findViewById(R.id.moodMehBtn)");
+        Intrinsics.checkNotNullExpressionValue(moodMehBtn, "view.findViewById(R.id.moodMehBtn)");
         LinearLayout moodMehBtn2 = (LinearLayout) moodMehBtn;
         View moodRadBtn = view.findViewById(R.id.moodRadBtn);
-        h_2.d(moodRadBtn, "view.findViewById(R.id.moodRadBtn)");
+        Intrinsics.checkNotNullExpressionValue(moodRadBtn, "view.findViewById(R.id.moodRadBtn)");
         LinearLayout moodRadBtn2 = (LinearLayout) moodRadBtn;
         View moodAwfulBtn = view.findViewById(R.id.moodAwfulBtn);
-        h_2.d(moodAwfulBtn, "view.findViewById(R.id.moodAwfulBtn)");
+        Intrinsics.checkNotNullExpressionValue(moodAwfulBtn, "view.findViewById(R.id.moodAwfulBtn)");
         LinearLayout moodAwfulBtn2 = (LinearLayout) moodAwfulBtn;
         View moodYearTextView = view.findViewById(R.id.moodYearTextView);
-        h_2.d(moodYearTextView, "view.findViewById(R.id.moodYearTextView)");
+        Intrinsics.checkNotNullExpressionValue(moodYearTextView, "view.findViewById(R.id.moodYearTextView)");
         TextView moodYearTextView2 = (TextView) moodYearTextView;
         PieChart pieChart = view.findViewById(R.id.pieChart);
-        h_2.d(pieChart, "view.findViewById(R.id.pieChart)");
+        Intrinsics.checkNotNullExpressionValue(pieChart, "view.findViewById(R.id.pieChart)");
         this.pieChart = pieChart;
 
         LineChart lineChart = view.findViewById(R.id.lineChart);
-        h_2.d(lineChart, "view.findViewById(R.id.lineChart)");
+        Intrinsics.checkNotNullExpressionValue(lineChart, "view.findViewById(R.id.lineChart)");
         this.lineChart = lineChart;
 
         PieChart pieChart2 = this.pieChart;
         if (pieChart2 == null) {
-            h_2.i("pieChart");
+            Intrinsics.throwUninitializedPropertyAccessException("pieChart");
             throw null;
         }
         // Percent values make each slice show its share of all entries rather than a raw count.
@@ -127,7 +127,7 @@ public final class Mood_Fragment extends Fragment {
 
         PieChart pieChart3 = this.pieChart;
         if (pieChart3 == null) {
-            h_2.i("pieChart");
+            Intrinsics.throwUninitializedPropertyAccessException("pieChart");
             throw null;
         }
         pieChart3.setUsePercentValues(true);
@@ -138,7 +138,7 @@ public final class Mood_Fragment extends Fragment {
 
         LineChart lineChart2 = this.lineChart;
         if (lineChart2 == null) {
-            h_2.i("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
         // The left axis and x axis are set up through separate null-checked reads of the same
@@ -147,16 +147,16 @@ public final class Mood_Fragment extends Fragment {
 
         LineChart lineChart3 = this.lineChart;
         if (lineChart3 == null) {
-            h_2.i("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
         v2.h_2 xAxis = lineChart3.getXAxis();
-        h_2.d(xAxis, "lineChart.xAxis");
+        Intrinsics.checkNotNullExpressionValue(xAxis, "lineChart.xAxis");
         xAxis.q = false;
         xAxis.r = false;
         LineChart lineChart4 = this.lineChart;
         if (lineChart4 == null) {
-            h_2.i("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
         lineChart4.getAxisRight().a = false;
@@ -198,7 +198,7 @@ public final class Mood_Fragment extends Fragment {
         moodYearTextView2.setText(year);
         JournalViewModel journaldataModel = new ViewModelProvider(this).get(JournalViewModel.class);
         if (journaldataModel == null) {
-            h_2.i("journaldataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("journaldataModel");
             throw null;
         }
         journaldataModel.journals.observe(getViewLifecycleOwner(), new MoodDataObserver(this, year));

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
@@ -37,7 +38,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import picker.PickImageContract
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -131,7 +131,7 @@ class CrateJounalActivity : AppCompatActivity() {
             //Set clicklistener for the photo include Gallery image
 
             // The picked image is shown and kept as the entry's photo.
-            val galleryPickerLauncher = registerForActivityResult(PickImageContract(), ImageResultCallback(jrcImageview, this))
+            val galleryPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ImageResultCallback(jrcImageview, this))
 
             addPhotoBtn.setOnClickListener(PickImageAltClickListener(galleryPickerLauncher))
             jrcGoodBtn.setOnClickListener(
@@ -222,7 +222,7 @@ class CrateJounalActivity : AppCompatActivity() {
 
             //Set clicklistener for the photo include Gallery image
             val galleryPickerLauncher = registerForActivityResult(
-                PickImageContract(), ImageResultCallback(jrcImageview, this)
+                ActivityResultContracts.GetContent(), ImageResultCallback(jrcImageview, this)
             )
 
             // Mirrors the new-entry branch, but swaps the image and rating listeners for the edit
