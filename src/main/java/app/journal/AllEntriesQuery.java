@@ -4,7 +4,9 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import j1.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,25 +17,25 @@ import java.util.concurrent.Callable;
  * empty list when the table has no rows.
  */
 public final class AllEntriesQuery implements Callable<List<JournalEntry>> {
-    public final v_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final JournalDaoImpl dao;
 
-    public AllEntriesQuery(JournalDaoImpl dao, v_2 statement) {
+    public AllEntriesQuery(JournalDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<JournalEntry> call() {
-        Cursor cursor = c9.a_2.h(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int idIndex = a0.a_2.i(cursor, "id");
-            int dateIndex = a0.a_2.i(cursor, "date");
-            int moodIndex = a0.a_2.i(cursor, "mood");
-            int noteIndex = a0.a_2.i(cursor, "note");
-            int imageIndex = a0.a_2.i(cursor, "image");
-            int monthIndex = a0.a_2.i(cursor, "datemonth");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mood");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datemonth");
             // Presized to the row count, so the list does not grow while filling.
             List<JournalEntry> items = new ArrayList<JournalEntry>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -57,7 +59,7 @@ public final class AllEntriesQuery implements Callable<List<JournalEntry>> {
     @Override
     public final void finalize() {
         // The statement is released only when this object is finalized.
-        statement.j();
+        statement.release();
     }
     
 }

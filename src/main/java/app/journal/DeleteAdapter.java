@@ -1,7 +1,7 @@
 package app.journal;
 
-import j1.a0_2;
-import j1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement deleting a journal entry by id.
@@ -9,13 +9,13 @@ import j1.t_2;
  * <p>Table: tbjounal
  * SQL: DELETE FROM tbjounal WHERE id=?
  */
-public final class DeleteAdapter extends a0_2 {
-    public DeleteAdapter(t_2 database) {
+public final class DeleteAdapter extends SharedSQLiteStatement {
+    public DeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Deleting an id with no row removes nothing and raises no error.
         return "DELETE FROM tbjounal WHERE id=?";
     }

@@ -2,19 +2,19 @@ package app.journal;
 
 import android.graphics.Bitmap;
 
+import androidx.lifecycle.LiveData;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import j1.y_2;
 
 /**
  * Access to tbjounal rows. insert and update take a continuation; getById, existsForDate and
  * deleteById run on the calling thread.
  */
 public interface JournalDao {
-    y_2 observeAll();
+    LiveData observeAll();
 
-    y_2 observeByMonth(String dateMonth);
+    LiveData observeByMonth(String dateMonth);
 
     JournalEntry getById(long id);
 

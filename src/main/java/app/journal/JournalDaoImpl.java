@@ -4,58 +4,55 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.google.android.gms.internal.ads.br0;
-
-import e9.h_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import j1.e_2;
-import j1.t_2;
-import j1.v_2;
-import j1.y_2;
-
-import o1.f_2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.Callable;
 
 public final class JournalDaoImpl implements JournalDao {
-    public final t_2 database;
-    public final e_2 insertAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<JournalEntry> insertAdapter;
     public final DeleteAdapter deleteAdapter;
     public final UpdateAdapter updateAdapter;
 
-    public JournalDaoImpl(t_2 database) {
+    public JournalDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new e_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter<JournalEntry>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a new entry is inserted without an
                 // explicit id. INSERT OR ABORT stops the statement on a constraint conflict.
                 return "INSERT OR ABORT INTO `tbjounal` (`id`,`date`,`mood`,`note`,`image`,`datemonth`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 statement, Object entity) {
-                JournalEntry value = (JournalEntry) entity;
+            public void bind(SupportSQLiteStatement statement, JournalEntry value) {
                 // Placeholders are 1-based and follow the column order in the SQL above.
-                statement.C(1, value.id);
+                statement.bindLong(1, value.id);
                 if (value.date == null) {
-                    statement.q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.P(value.date, 2);
+                    statement.bindString(2, value.date);
                 }
                 if (value.mood == null) {
-                    statement.q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.P(value.mood, 3);
+                    statement.bindString(3, value.mood);
                 }
                 if (value.note == null) {
-                    statement.q(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.P(value.note, 4);
+                    statement.bindString(4, value.note);
                 }
                 // Images are stored as JPEG at quality 70.
                 Bitmap image = value.image;
@@ -70,14 +67,14 @@ public final class JournalDaoImpl implements JournalDao {
                     imageBytes = stream.toByteArray();
                 }
                 if (imageBytes == null) {
-                    statement.q(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, imageBytes);
+                    statement.bindBlob(5, imageBytes);
                 }
                 if (value.dateMonth == null) {
-                    statement.q(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.P(value.dateMonth, 6);
+                    statement.bindString(6, value.dateMonth);
                 }
             }
         };
@@ -87,19 +84,20 @@ public final class JournalDaoImpl implements JournalDao {
 
     @Override
     public Object insert(JournalEntry entry, Continuation<? super Unit> continuation) {
-        // The result is whatever br0.b returns for this callable and continuation.
-        return br0.b(this.database, new Callable<h_2>() {
+        // The result is whatever CoroutinesRoom.execute returns for this callable and continuation.
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public h_2 call() {
-                database.c();
+            public Unit call() {
+                database.beginTransaction();
                 try {
-                    insertAdapter.e(entry);
-                    // o() is reached only if the insert did not throw, and k() in finally runs
+                    insertAdapter.insert(entry);
+                    // setTransactionSuccessful() is reached only if the insert did not throw, and
+                    // endTransaction() in finally runs
                     // either way.
-                    database.o();
-                    return h_2.a;
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -107,23 +105,23 @@ public final class JournalDaoImpl implements JournalDao {
 
     @Override
     public Object update(long id, String mood, String note, Bitmap image, Continuation<? super Unit> continuation) {
-        return br0.b(this.database, new Callable<h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public h_2 call() {
-                // Values are bound before c() is called. The statement goes back through
-                // c(statement) in finally, after k().
-                f_2 statement = updateAdapter.a();
+            public Unit call() {
+                // Values are bound before beginTransaction() is called. The statement goes back
+                // through release(statement) in finally, after endTransaction().
+                SupportSQLiteStatement statement = updateAdapter.acquire();
                 // Binding order must match UpdateAdapter's SQL: mood 1, note 2, image 3, id 4. A
                 // null value is bound as SQL NULL.
                 if (mood == null) {
-                    statement.q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.P(mood, 1);
+                    statement.bindString(1, mood);
                 }
                 if (note == null) {
-                    statement.q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.P(note, 2);
+                    statement.bindString(2, note);
                 }
                 byte[] imageBytes;
                 // This uses the same JPEG 70 encoding as insert. A null image binds NULL and
@@ -136,20 +134,20 @@ public final class JournalDaoImpl implements JournalDao {
                     imageBytes = stream.toByteArray();
                 }
                 if (imageBytes == null) {
-                    statement.q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.L(3, imageBytes);
+                    statement.bindBlob(3, imageBytes);
                 }
                 // If no row has this id, the update changes nothing and raises no error.
-                statement.C(4, id);
-                database.c();
+                statement.bindLong(4, id);
+                database.beginTransaction();
                 try {
-                    statement.k();
-                    database.o();
-                    return h_2.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateAdapter.c(statement);
+                    database.endTransaction();
+                    updateAdapter.release(statement);
                 }
             }
         }, continuation);
@@ -157,54 +155,54 @@ public final class JournalDaoImpl implements JournalDao {
 
     @Override
     public void deleteById(long id) {
-        this.database.b();
-        f_2 statement = this.deleteAdapter.a();
-        statement.C(1, id);
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+        statement.bindLong(1, id);
+        this.database.beginTransaction();
         try {
-            statement.k();
-            this.database.o();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.deleteAdapter.c(statement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
         }
     }
 
     @Override
-    public y_2 observeAll() {
+    public LiveData observeAll() {
         // Newest ids come first.
-        final v_2 query = v_2.c("SELECT * FROM tbjounal ORDER BY id DESC", 0);
-        return this.database.e.b(new String[] { "tbjounal" }, new AllEntriesQuery(this, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbjounal ORDER BY id DESC", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "tbjounal" }, false, new AllEntriesQuery(this, query));
     }
 
     @Override
-    public y_2 observeByMonth(String dateMonth) {
+    public LiveData observeByMonth(String dateMonth) {
         // LIKE treats % and _ in dateMonth as wildcards and ignores ASCII case. A null dateMonth
         // binds NULL, which matches no rows.
-        final v_2 query = v_2.c("SELECT * FROM tbjounal  WHERE datemonth LIKE ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbjounal  WHERE datemonth LIKE ?", 1);
         if (dateMonth == null) {
-            query.q(1);
+            query.bindNull(1);
         } else {
-            query.P(dateMonth, 1);
+            query.bindString(1, dateMonth);
         }
-        return this.database.e.b(new String[] { "tbjounal" }, new MonthEntriesQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "tbjounal" }, false, new MonthEntriesQuery(this, query));
     }
 
     @Override
     public JournalEntry getById(long id) {
-        final v_2 query = v_2.c("SELECT * FROM tbjounal WHERE id=?", 1);
-        query.C(1, id);
-        this.database.b();
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbjounal WHERE id=?", 1);
+        query.bindLong(1, id);
+        this.database.assertNotSuspendingTransaction();
         // Stays null when no row has this id.
         JournalEntry entry = null;
-        Cursor cursor = c9.a_2.h(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a0.a_2.i(cursor, "id");
-            int dateIndex = a0.a_2.i(cursor, "date");
-            int moodIndex = a0.a_2.i(cursor, "mood");
-            int noteIndex = a0.a_2.i(cursor, "note");
-            int imageIndex = a0.a_2.i(cursor, "image");
-            int monthIndex = a0.a_2.i(cursor, "datemonth");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mood");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datemonth");
             if (cursor.moveToFirst()) {
                 long dbId = cursor.getLong(idIndex);
                 String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
@@ -219,9 +217,9 @@ public final class JournalDaoImpl implements JournalDao {
             }
             return entry;
         } finally {
-            // The cursor is closed and j() runs even if reading the row throws.
+            // The cursor is closed and the query released even if reading the row throws.
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 
@@ -229,15 +227,15 @@ public final class JournalDaoImpl implements JournalDao {
     public boolean existsForDate(String date) {
         // EXISTS always yields one row holding 0 or 1. A null date binds NULL, and date= NULL is
         // never true.
-        final v_2 query = v_2.c("SELECT EXISTS(SELECT * FROM tbjounal WHERE date= ?)", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM tbjounal WHERE date= ?)", 1);
         if (date == null) {
-            query.q(1);
+            query.bindNull(1);
         } else {
-            query.P(date, 1);
+            query.bindString(1, date);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         boolean exists = false;
-        Cursor cursor = c9.a_2.h(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 exists = cursor.getInt(0) != 0;
@@ -245,7 +243,7 @@ public final class JournalDaoImpl implements JournalDao {
             return exists;
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 }

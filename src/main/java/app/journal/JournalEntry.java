@@ -16,8 +16,8 @@ public final class JournalEntry {
     public final String dateMonth;
 
     /**
-     * date, mood, note and dateMonth go through h_2.e with their column names. image does not, and
-     * null images are handled in equals and hashCode.
+     * date, mood, note and dateMonth go through checkNotNullParameter with their column names. image
+     * does not, and null images are handled in equals and hashCode.
      */
     public JournalEntry(long id, String date, String mood, String note, Bitmap image, String dateMonth) {
         Intrinsics.checkNotNullParameter(date, "date");

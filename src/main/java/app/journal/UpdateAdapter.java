@@ -1,7 +1,7 @@
 package app.journal;
 
-import j1.a0_2;
-import j1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement updating mood, note and image of a journal entry.
@@ -9,13 +9,13 @@ import j1.t_2;
  * <p>Table: tbjounal
  * SQL: UPDATE tbjounal SET mood=?,note=?,image=? WHERE id=?
  */
-public final class UpdateAdapter extends a0_2 {
-    public UpdateAdapter(t_2 database) {
+public final class UpdateAdapter extends SharedSQLiteStatement {
+    public UpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Parameter order mood, note, image, id must match the binding order in
         // JournalDaoImpl.update.
         return "UPDATE tbjounal SET mood=?,note=?,image=? WHERE id=?";

@@ -1,5 +1,7 @@
 package app.challenge.update;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -70,6 +72,6 @@ public interface ChallengeDao {
 
     Object updateTwentyOne(long id,ArrayList<String> content,Continuation<? super Unit> continuation);
 
-    j1.y_2 getDao();
+    LiveData getDao();
 
 }

@@ -6,13 +6,20 @@ import android.graphics.BitmapFactory;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.google.android.gms.internal.ads.br0;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Data access for the `challegetb` table. Every SQL string here repeats that spelling, including
@@ -21,13 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChallengeDao2 implements ChallengeDao {
 
-    public final j1.t_2 database;
+    public final RoomDatabase database;
 
     /**
-     * Insert helper whose bind order in d must match the column list in b exactly, index for
-     * index.
+     * Insert helper whose bind order in bind must match the column list in createQuery exactly,
+     * index for index.
      */
-    public final j1.e_2 insertionAdapter;
+    public final EntityInsertionAdapter<ChallengeDataModel> insertionAdapter;
 
     public final ChallengeJsonConverter converters;
     public final DeleteQuery deleteStatement;
@@ -80,13 +87,13 @@ public final class ChallengeDao2 implements ChallengeDao {
      * Every statement is created once here from the same __db. Beyond these statements and the
      * converter, the DAO keeps no state.
      */
-    public ChallengeDao2(final j1.t_2 __db) {
+    public ChallengeDao2(final RoomDatabase __db) {
         this.database = __db;
         this.converters = new ChallengeJsonConverter();
-        this.insertionAdapter = new j1.e_2(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<ChallengeDataModel>(__db) {
             @Override
             @NonNull
-            public final String b() {
+            public final String createQuery() {
                 // nullif(?, 0) stores NULL instead of 0 when challengeId is 0, and any other id is
                 // written as given. OR ABORT makes a constraint clash fail the insert rather than
                 // replace an existing row.
@@ -94,18 +101,16 @@ public final class ChallengeDao2 implements ChallengeDao {
             }
 
             @Override
-            public final void d(@NonNull final o1.f_2 statement, final Object item) {
+            public final void bind(@NonNull final SupportSQLiteStatement statement, final ChallengeDataModel entity) {
                 // Bind indices follow the column list: 1 id, 2 complete, 3 editable, 4 image, 5
                 // name, 6 description. List N sits at index 6 + N, so one is 7 and twentyone is
                 // 27.
-                final ChallengeDataModel entity = (ChallengeDataModel) item;
-                statement.C(1, entity.challengeId);
-                statement.C(2, entity.complete);
+                statement.bindLong(1, entity.challengeId);
+                statement.bindLong(2, entity.complete);
                 // editable is stored as 1 or 0. getChallenge reads any non-zero value back as
                 // true.
                 final int _tmp = entity.editable ? 1 : 0;
-                statement.C(3, _tmp);
-                converters.getClass();
+                statement.bindLong(3, _tmp);
                 // image has no null branch. A null bitmap throws at compress, before the insert
                 // runs.
                 final Bitmap input = entity.image;
@@ -116,84 +121,63 @@ public final class ChallengeDao2 implements ChallengeDao {
                 input.compress(Bitmap.CompressFormat.PNG, 50, outputStream);
                 byte[] bytes = outputStream.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(bytes, "outputStream.toByteArray()");
-                statement.L(4, bytes);
+                statement.bindBlob(4, bytes);
                 // name and description are the only fields bound as SQL NULL when they are null.
                 // Every other column always gets a value.
                 if (entity.name == null) {
-                    statement.q(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.P(entity.name, 5);
+                    statement.bindString(5, entity.name);
                 }
                 if (entity.description == null) {
-                    statement.q(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.P(entity.description, 6);
+                    statement.bindString(6, entity.description);
                 }
-                converters.getClass();
                 // Lists go through the same listToJson used by the per-column updates. A row
                 // inserted here and one updated later therefore hold the same format.
                 String _tmp_1 = ChallengeJsonConverter.listToJson(entity.one);
-                statement.P(_tmp_1, 7);
-                converters.getClass();
+                statement.bindString(7, _tmp_1);
                 String _tmp_2 = ChallengeJsonConverter.listToJson(entity.two);
-                statement.P(_tmp_2, 8);
-                converters.getClass();
+                statement.bindString(8, _tmp_2);
                 String _tmp_3 = ChallengeJsonConverter.listToJson(entity.three);
-                statement.P(_tmp_3, 9);
-                converters.getClass();
+                statement.bindString(9, _tmp_3);
                 String _tmp_4 = ChallengeJsonConverter.listToJson(entity.four);
-                statement.P(_tmp_4, 10);
-                converters.getClass();
+                statement.bindString(10, _tmp_4);
                 String _tmp_5 = ChallengeJsonConverter.listToJson(entity.five);
-                statement.P(_tmp_5, 11);
-                converters.getClass();
+                statement.bindString(11, _tmp_5);
                 String _tmp_6 = ChallengeJsonConverter.listToJson(entity.six);
-                statement.P(_tmp_6, 12);
-                converters.getClass();
+                statement.bindString(12, _tmp_6);
                 String _tmp_7 = ChallengeJsonConverter.listToJson(entity.seven);
-                statement.P(_tmp_7, 13);
-                converters.getClass();
+                statement.bindString(13, _tmp_7);
                 String _tmp_8 = ChallengeJsonConverter.listToJson(entity.eight);
-                statement.P(_tmp_8, 14);
-                converters.getClass();
+                statement.bindString(14, _tmp_8);
                 String _tmp_9 = ChallengeJsonConverter.listToJson(entity.nine);
-                statement.P(_tmp_9, 15);
-                converters.getClass();
+                statement.bindString(15, _tmp_9);
                 String _tmp_10 = ChallengeJsonConverter.listToJson(entity.ten);
-                statement.P(_tmp_10, 16);
-                converters.getClass();
+                statement.bindString(16, _tmp_10);
                 String _tmp_11 = ChallengeJsonConverter.listToJson(entity.eleven);
-                statement.P(_tmp_11, 17);
-                converters.getClass();
+                statement.bindString(17, _tmp_11);
                 String _tmp_12 = ChallengeJsonConverter.listToJson(entity.twelve);
-                statement.P(_tmp_12, 18);
-                converters.getClass();
+                statement.bindString(18, _tmp_12);
                 String _tmp_13 = ChallengeJsonConverter.listToJson(entity.thirteen);
-                statement.P(_tmp_13, 19);
-                converters.getClass();
+                statement.bindString(19, _tmp_13);
                 String _tmp_14 = ChallengeJsonConverter.listToJson(entity.fourteen);
-                statement.P(_tmp_14, 20);
-                converters.getClass();
+                statement.bindString(20, _tmp_14);
                 String _tmp_15 = ChallengeJsonConverter.listToJson(entity.fifteen);
-                statement.P(_tmp_15, 21);
-                converters.getClass();
+                statement.bindString(21, _tmp_15);
                 String _tmp_16 = ChallengeJsonConverter.listToJson(entity.sixteen);
-                statement.P(_tmp_16, 22);
-                converters.getClass();
+                statement.bindString(22, _tmp_16);
                 String _tmp_17 = ChallengeJsonConverter.listToJson(entity.seventeen);
-                statement.P(_tmp_17, 23);
-                converters.getClass();
+                statement.bindString(23, _tmp_17);
                 String _tmp_18 = ChallengeJsonConverter.listToJson(entity.eighteen);
-                statement.P(_tmp_18, 24);
-                converters.getClass();
+                statement.bindString(24, _tmp_18);
                 String _tmp_19 = ChallengeJsonConverter.listToJson(entity.nineteen);
-                statement.P(_tmp_19, 25);
-                converters.getClass();
+                statement.bindString(25, _tmp_19);
                 String _tmp_20 = ChallengeJsonConverter.listToJson(entity.twenty);
-                statement.P(_tmp_20, 26);
-                converters.getClass();
+                statement.bindString(26, _tmp_20);
                 String _tmp_21 = ChallengeJsonConverter.listToJson(entity.twentyone);
-                statement.P(_tmp_21, 27);
+                statement.bindString(27, _tmp_21);
             }
 
 
@@ -231,19 +215,20 @@ public final class ChallengeDao2 implements ChallengeDao {
     @NonNull
     public final Object saveChallenge(@NonNull final ChallengeDataModel challenge,
                                  @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    // If the insert throws, for example on an OR ABORT conflict, database.o() is
-                    // skipped, but database.k() still runs in the finally.
-                    insertionAdapter.e(challenge);
-                    database.o();
-                    return e9.h_2.a;
+                    // If the insert throws, for example on an OR ABORT conflict,
+                    // setTransactionSuccessful() is skipped, but endTransaction() still runs in
+                    // the finally.
+                    insertionAdapter.insert(challenge);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -256,18 +241,18 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     public final void deleteChallenge(final long challengeId) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is taken before the try. The finally hands it back to deleteStatement even
-        // when execution throws, so every a() is matched by a c().
-        final o1.f_2 _stmt = deleteStatement.a();
-        _stmt.C(1, challengeId);
-        database.c();
+        // when execution throws, so every acquire() is matched by a release().
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+        _stmt.bindLong(1, challengeId);
+        database.beginTransaction();
         try {
-            _stmt.k();
-            database.o();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            deleteStatement.c(_stmt);
+            database.endTransaction();
+            deleteStatement.release(_stmt);
         }
     }
 
@@ -279,20 +264,20 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateComplete(final long id, final int complete,
                                        @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateCompleteStatement.a();
-                _stmt.C(1, complete);
-                _stmt.C(2, id);
-                database.c();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateCompleteStatement.acquire();
+                _stmt.bindLong(1, complete);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateCompleteStatement.c(_stmt);
+                    database.endTransaction();
+                    updateCompleteStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -305,24 +290,23 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateOne(final long id, @NonNull final ArrayList<String> options,
                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                // Binding happens before database.c(), so a serialization failure throws before
-                // that call and before the try, and the finally does not run.
-                final o1.f_2 _stmt = updateOneStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                // Binding happens before database.beginTransaction(), so a serialization failure
+                // throws before that call and before the try, and the finally does not run.
+                final SupportSQLiteStatement _stmt = updateOneStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateOneStatement.c(_stmt);
+                    database.endTransaction();
+                    updateOneStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -336,22 +320,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateTwo(final long id, @NonNull final ArrayList<String> options,
                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateTwoStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateTwoStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateTwoStatement.c(_stmt);
+                    database.endTransaction();
+                    updateTwoStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -364,22 +347,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateThree(final long id, @NonNull final ArrayList<String> options,
                                     @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateThreeStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateThreeStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateThreeStatement.c(_stmt);
+                    database.endTransaction();
+                    updateThreeStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -392,22 +374,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateFour(final long id, @NonNull final ArrayList<String> options,
                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateFourStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateFourStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateFourStatement.c(_stmt);
+                    database.endTransaction();
+                    updateFourStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -420,22 +401,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateFive(final long id, @NonNull final ArrayList<String> options,
                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateFiveStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateFiveStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateFiveStatement.c(_stmt);
+                    database.endTransaction();
+                    updateFiveStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -448,22 +428,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateSix(final long id, @NonNull final ArrayList<String> options,
                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateSixStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateSixStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateSixStatement.c(_stmt);
+                    database.endTransaction();
+                    updateSixStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -476,22 +455,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateSeven(final long id, @NonNull final ArrayList<String> options,
                                     @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateSevenStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateSevenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateSevenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateSevenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -504,22 +482,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateEight(final long id, @NonNull final ArrayList<String> options,
                                     @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateEightStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateEightStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateEightStatement.c(_stmt);
+                    database.endTransaction();
+                    updateEightStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -532,22 +509,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateNine(final long id, @NonNull final ArrayList<String> options,
                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateNineStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateNineStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateNineStatement.c(_stmt);
+                    database.endTransaction();
+                    updateNineStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -560,22 +536,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateTen(final long id, @NonNull final ArrayList<String> options,
                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateTenStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateTenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateTenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateTenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -588,22 +563,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateEleven(final long id, @NonNull final ArrayList<String> options,
                                      @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateElevenStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateElevenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateElevenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateElevenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -616,22 +590,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateTwelve(final long id, @NonNull final ArrayList<String> options,
                                      @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateTwelveStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateTwelveStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateTwelveStatement.c(_stmt);
+                    database.endTransaction();
+                    updateTwelveStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -644,22 +617,21 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateThirteen(final long id, @NonNull final ArrayList<String> options,
                                        @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() throws Exception {
-                final o1.f_2 _stmt = updateThirteenStatement.a();
-                converters.getClass();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateThirteenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateThirteenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateThirteenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -673,23 +645,22 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateFourteen(final long id, @NonNull final ArrayList<String> options,
                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(this.database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() {
-                o1.f_2 _stmt = updateFourteenStatement.a();
-                converters.getClass();
+            public Unit call() {
+                SupportSQLiteStatement _stmt = updateFourteenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
 
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateFourteenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateFourteenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -702,23 +673,22 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateFifteen(final long id, @NonNull final ArrayList<String> options,
                                   @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(this.database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() {
-                o1.f_2 _stmt = updateFifteenStatement.a();
-                converters.getClass();
+            public Unit call() {
+                SupportSQLiteStatement _stmt = updateFifteenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
 
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateFifteenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateFifteenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -731,23 +701,22 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateSixteen(final long id, @NonNull final ArrayList<String> options,
                                  @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(this.database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() {
-                o1.f_2 _stmt = updateSixteenStatement.a();
-                converters.getClass();
+            public Unit call() {
+                SupportSQLiteStatement _stmt = updateSixteenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
 
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateSixteenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateSixteenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -760,23 +729,22 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateSeventeen(final long id, @NonNull final ArrayList<String> options,
                                     @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(this.database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() {
-                o1.f_2 _stmt = updateSeventeenStatement.a();
-                converters.getClass();
+            public Unit call() {
+                SupportSQLiteStatement _stmt = updateSeventeenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
 
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateSeventeenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateSeventeenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -789,23 +757,22 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateEighteen(final long id, @NonNull final ArrayList<String> options,
                                    @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(this.database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() {
-                o1.f_2 _stmt = updateEighteenStatement.a();
-                converters.getClass();
+            public Unit call() {
+                SupportSQLiteStatement _stmt = updateEighteenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
 
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateEighteenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateEighteenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -818,23 +785,22 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateNineteen(final long id, @NonNull final ArrayList<String> options,
                                     @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(this.database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() {
-                o1.f_2 _stmt = updateNineteenStatement.a();
-                converters.getClass();
+            public Unit call() {
+                SupportSQLiteStatement _stmt = updateNineteenStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
 
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateNineteenStatement.c(_stmt);
+                    database.endTransaction();
+                    updateNineteenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -847,23 +813,22 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateTwenty(final long id, @NonNull final ArrayList<String> options,
                               @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(this.database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() {
-                o1.f_2 _stmt = updateTwentyStatement.a();
-                converters.getClass();
+            public Unit call() {
+                SupportSQLiteStatement _stmt = updateTwentyStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
 
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateTwentyStatement.c(_stmt);
+                    database.endTransaction();
+                    updateTwentyStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -876,23 +841,22 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     public final Object updateTwentyOne(final long id, @NonNull final ArrayList<String> options,
                                  @NonNull final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return br0.b(this.database, new Callable<e9.h_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @NonNull
-            public e9.h_2 call() {
-                o1.f_2 _stmt = updateTwentyOneStatement.a();
-                converters.getClass();
+            public Unit call() {
+                SupportSQLiteStatement _stmt = updateTwentyOneStatement.acquire();
                 String _tmp = ChallengeJsonConverter.listToJson(options);
-                _stmt.P(_tmp, 1);
-                _stmt.C(2, id);
-                database.c();
+                _stmt.bindString(1, _tmp);
+                _stmt.bindLong(2, id);
+                database.beginTransaction();
 
                 try {
-                    _stmt.k();
-                    database.o();
-                    return e9.h_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    updateTwentyOneStatement.c(_stmt);
+                    database.endTransaction();
+                    updateTwentyOneStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -904,9 +868,9 @@ public final class ChallengeDao2 implements ChallengeDao {
      */
     @Override
     @NonNull
-    public final j1.y_2 getDao() {
-        final j1.v_2 _statement = j1.v_2.c("SELECT * FROM challegetb", 0);
-        return database.e.b(new String[]{"challegetb"}, new ChallengeQueryCallable(this, _statement));
+    public final LiveData getDao() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM challegetb", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"challegetb"}, false, new ChallengeQueryCallable(this, _statement));
     }
 
 
@@ -917,38 +881,38 @@ public final class ChallengeDao2 implements ChallengeDao {
     @Override
     @Nullable
     public final ChallengeDataModel getChallenge(final long id) {
-        final j1.v_2 _statement = j1.v_2.c("SELECT * FROM challegetb WHERE id=?", 1);
-        _statement.C(1, id);
-        database.b();
-        final Cursor _cursor = c9.a_2.h(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM challegetb WHERE id=?", 1);
+        _statement.bindLong(1, id);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a0.a_2.i(_cursor, "id");
-            final int _cursorIndexOfComplete = a0.a_2.i(_cursor, "complete");
-            final int _cursorIndexOfEditable = a0.a_2.i(_cursor, "editable");
-            final int _cursorIndexOfImage = a0.a_2.i(_cursor, "image");
-            final int _cursorIndexOfName = a0.a_2.i(_cursor, "name");
-            final int _cursorIndexOfDescription = a0.a_2.i(_cursor, "description");
-            final int _cursorIndexOfOne = a0.a_2.i(_cursor, "one");
-            final int _cursorIndexOfTwo = a0.a_2.i(_cursor, "two");
-            final int _cursorIndexOfThree = a0.a_2.i(_cursor, "three");
-            final int _cursorIndexOfFour = a0.a_2.i(_cursor, "four");
-            final int _cursorIndexOfFive = a0.a_2.i(_cursor, "five");
-            final int _cursorIndexOfSix = a0.a_2.i(_cursor, "six");
-            final int _cursorIndexOfSeven = a0.a_2.i(_cursor, "seven");
-            final int _cursorIndexOfEight = a0.a_2.i(_cursor, "eight");
-            final int _cursorIndexOfNine = a0.a_2.i(_cursor, "nine");
-            final int _cursorIndexOfTen = a0.a_2.i(_cursor, "ten");
-            final int _cursorIndexOfEleven = a0.a_2.i(_cursor, "eleven");
-            final int _cursorIndexOfTwelve = a0.a_2.i(_cursor, "twelve");
-            final int _cursorIndexOfThirteen = a0.a_2.i(_cursor, "thirteen");
-            final int _cursorIndexOfFourteen = a0.a_2.i(_cursor, "fourteen");
-            final int _cursorIndexOfFifteen = a0.a_2.i(_cursor, "fifteen");
-            final int _cursorIndexOfSixteen = a0.a_2.i(_cursor, "sixteen");
-            final int _cursorIndexOfSeventeen = a0.a_2.i(_cursor, "seventeen");
-            final int _cursorIndexOfEighteen = a0.a_2.i(_cursor, "eighteen");
-            final int _cursorIndexOfNineteen = a0.a_2.i(_cursor, "nineteen");
-            final int _cursorIndexOfTwenty = a0.a_2.i(_cursor, "twenty");
-            final int _cursorIndexOfTwentyone = a0.a_2.i(_cursor, "twentyone");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+            final int _cursorIndexOfEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "editable");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfOne = CursorUtil.getColumnIndexOrThrow(_cursor, "one");
+            final int _cursorIndexOfTwo = CursorUtil.getColumnIndexOrThrow(_cursor, "two");
+            final int _cursorIndexOfThree = CursorUtil.getColumnIndexOrThrow(_cursor, "three");
+            final int _cursorIndexOfFour = CursorUtil.getColumnIndexOrThrow(_cursor, "four");
+            final int _cursorIndexOfFive = CursorUtil.getColumnIndexOrThrow(_cursor, "five");
+            final int _cursorIndexOfSix = CursorUtil.getColumnIndexOrThrow(_cursor, "six");
+            final int _cursorIndexOfSeven = CursorUtil.getColumnIndexOrThrow(_cursor, "seven");
+            final int _cursorIndexOfEight = CursorUtil.getColumnIndexOrThrow(_cursor, "eight");
+            final int _cursorIndexOfNine = CursorUtil.getColumnIndexOrThrow(_cursor, "nine");
+            final int _cursorIndexOfTen = CursorUtil.getColumnIndexOrThrow(_cursor, "ten");
+            final int _cursorIndexOfEleven = CursorUtil.getColumnIndexOrThrow(_cursor, "eleven");
+            final int _cursorIndexOfTwelve = CursorUtil.getColumnIndexOrThrow(_cursor, "twelve");
+            final int _cursorIndexOfThirteen = CursorUtil.getColumnIndexOrThrow(_cursor, "thirteen");
+            final int _cursorIndexOfFourteen = CursorUtil.getColumnIndexOrThrow(_cursor, "fourteen");
+            final int _cursorIndexOfFifteen = CursorUtil.getColumnIndexOrThrow(_cursor, "fifteen");
+            final int _cursorIndexOfSixteen = CursorUtil.getColumnIndexOrThrow(_cursor, "sixteen");
+            final int _cursorIndexOfSeventeen = CursorUtil.getColumnIndexOrThrow(_cursor, "seventeen");
+            final int _cursorIndexOfEighteen = CursorUtil.getColumnIndexOrThrow(_cursor, "eighteen");
+            final int _cursorIndexOfNineteen = CursorUtil.getColumnIndexOrThrow(_cursor, "nineteen");
+            final int _cursorIndexOfTwenty = CursorUtil.getColumnIndexOrThrow(_cursor, "twenty");
+            final int _cursorIndexOfTwentyone = CursorUtil.getColumnIndexOrThrow(_cursor, "twentyone");
             // _result stays null unless moveToFirst finds a row. An empty result therefore returns
             // null rather than throwing.
             ChallengeDataModel _result = null;
@@ -964,7 +928,6 @@ public final class ChallengeDao2 implements ChallengeDao {
                 } else {
                     _tmpImage = _cursor.getBlob(_cursorIndexOfImage);
                 }
-                converters.getClass();
                 final byte[] input = (byte[]) _tmpImage;
                 Intrinsics.checkNotNullParameter(input, "byteArray");
                 // BitmapFactory.decodeByteArray returns null when the bytes are not a decodable
@@ -1162,7 +1125,7 @@ public final class ChallengeDao2 implements ChallengeDao {
         } finally {
             // The cursor is closed even when a column read or the image decode throws.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 

@@ -4,6 +4,10 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -15,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChallengeQueryCallable implements Callable {
     public final ChallengeDao2 dao;
-    public final j1.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ChallengeQueryCallable(ChallengeDao2 dao, j1.v_2 statement) {
+    public ChallengeQueryCallable(ChallengeDao2 dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -26,36 +30,36 @@ public final class ChallengeQueryCallable implements Callable {
     public ArrayList<ChallengeDataModel> call() {
         String twentyoneJson;
         byte[] blob;
-        Cursor query = c9.a_2.h(this.dao.database, this.statement);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Each index is resolved once, before the loop, and is then reused for every row.
-            int _cursorIndexOfId = a0.a_2.i(query, "id");
-            int _cursorIndexOfComplete = a0.a_2.i(query, "complete");
-            int _cursorIndexOfEditable = a0.a_2.i(query, "editable");
-            int _cursorIndexOfImage = a0.a_2.i(query, "image");
-            int _cursorIndexOfName = a0.a_2.i(query, "name");
-            int _cursorIndexOfDescription = a0.a_2.i(query, "description");
-            int _cursorIndexOfOne = a0.a_2.i(query, "one");
-            int _cursorIndexOfTwo = a0.a_2.i(query, "two");
-            int _cursorIndexOfThree = a0.a_2.i(query, "three");
-            int _cursorIndexOfFour = a0.a_2.i(query, "four");
-            int _cursorIndexOfFive = a0.a_2.i(query, "five");
-            int _cursorIndexOfSix = a0.a_2.i(query, "six");
-            int _cursorIndexOfSeven = a0.a_2.i(query, "seven");
-            int _cursorIndexOfEight = a0.a_2.i(query, "eight");
-            int _cursorIndexOfNine = a0.a_2.i(query, "nine");
-            int _cursorIndexOfTen = a0.a_2.i(query, "ten");
-            int _cursorIndexOfEleven = a0.a_2.i(query, "eleven");
-            int _cursorIndexOfTwelve = a0.a_2.i(query, "twelve");
-            int _cursorIndexOfThirteen = a0.a_2.i(query, "thirteen");
-            int _cursorIndexOfFourteen = a0.a_2.i(query, "fourteen");
-            int _cursorIndexOfFifteen = a0.a_2.i(query, "fifteen");
-            int _cursorIndexOfSixteen = a0.a_2.i(query, "sixteen");
-            int _cursorIndexOfSeventeen = a0.a_2.i(query, "seventeen");
-            int _cursorIndexOfEighteen = a0.a_2.i(query, "eighteen");
-            int _cursorIndexOfNineteen = a0.a_2.i(query, "nineteen");
-            int _cursorIndexOfTwenty = a0.a_2.i(query, "twenty");
-            int _cursorIndexOfTwentyone = a0.a_2.i(query, "twentyone");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(query, "complete");
+            int _cursorIndexOfEditable = CursorUtil.getColumnIndexOrThrow(query, "editable");
+            int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int _cursorIndexOfOne = CursorUtil.getColumnIndexOrThrow(query, "one");
+            int _cursorIndexOfTwo = CursorUtil.getColumnIndexOrThrow(query, "two");
+            int _cursorIndexOfThree = CursorUtil.getColumnIndexOrThrow(query, "three");
+            int _cursorIndexOfFour = CursorUtil.getColumnIndexOrThrow(query, "four");
+            int _cursorIndexOfFive = CursorUtil.getColumnIndexOrThrow(query, "five");
+            int _cursorIndexOfSix = CursorUtil.getColumnIndexOrThrow(query, "six");
+            int _cursorIndexOfSeven = CursorUtil.getColumnIndexOrThrow(query, "seven");
+            int _cursorIndexOfEight = CursorUtil.getColumnIndexOrThrow(query, "eight");
+            int _cursorIndexOfNine = CursorUtil.getColumnIndexOrThrow(query, "nine");
+            int _cursorIndexOfTen = CursorUtil.getColumnIndexOrThrow(query, "ten");
+            int _cursorIndexOfEleven = CursorUtil.getColumnIndexOrThrow(query, "eleven");
+            int _cursorIndexOfTwelve = CursorUtil.getColumnIndexOrThrow(query, "twelve");
+            int _cursorIndexOfThirteen = CursorUtil.getColumnIndexOrThrow(query, "thirteen");
+            int _cursorIndexOfFourteen = CursorUtil.getColumnIndexOrThrow(query, "fourteen");
+            int _cursorIndexOfFifteen = CursorUtil.getColumnIndexOrThrow(query, "fifteen");
+            int _cursorIndexOfSixteen = CursorUtil.getColumnIndexOrThrow(query, "sixteen");
+            int _cursorIndexOfSeventeen = CursorUtil.getColumnIndexOrThrow(query, "seventeen");
+            int _cursorIndexOfEighteen = CursorUtil.getColumnIndexOrThrow(query, "eighteen");
+            int _cursorIndexOfNineteen = CursorUtil.getColumnIndexOrThrow(query, "nineteen");
+            int _cursorIndexOfTwenty = CursorUtil.getColumnIndexOrThrow(query, "twenty");
+            int _cursorIndexOfTwentyone = CursorUtil.getColumnIndexOrThrow(query, "twentyone");
             // The list is sized to the row count, so it does not grow while the loop runs.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -120,10 +124,10 @@ public final class ChallengeQueryCallable implements Callable {
     }
 
     /**
-     * The statement is handed to j() only when this object is finalized. call() itself leaves the
+     * The statement is released only when this object is finalized. call() itself leaves the
      * statement in place, so it can be run again.
      */
     public final void finalize() {
-        this.statement.j();
+        this.statement.release();
     }
 }

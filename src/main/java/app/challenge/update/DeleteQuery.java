@@ -1,19 +1,21 @@
 package app.challenge.update;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Used by deleteChallenge with the row id as the only bind. A missing id deletes nothing.
  */
-public final class DeleteQuery extends j1.a0_2 {
+public final class DeleteQuery extends SharedSQLiteStatement {
 
-    public DeleteQuery(final j1.t_2 db) {
+    public DeleteQuery(final RoomDatabase db) {
         super(db);
     }
 
     @NonNull
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String delete = "DELETE FROM challegetb WHERE id=?";
         return delete;
     }

@@ -1,19 +1,20 @@
 package app.challenge.update;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Used by updateEighteen: index 1 is the JSON list, index 2 the row id.
  */
-public final class UpdateEighteenQuery extends j1.a0_2 {
-    public UpdateEighteenQuery(final j1.t_2 db) {
+public final class UpdateEighteenQuery extends SharedSQLiteStatement {
+    public UpdateEighteenQuery(final RoomDatabase db) {
         super(db);
     }
 
     @NonNull
     @Override
-    public final String b() {
-        final String query = "UPDATE challegetb SET eighteen=? WHERE id=?";
-        return query;
+    public final String createQuery() {
+        return "UPDATE challegetb SET eighteen=? WHERE id=?";
     }
 }

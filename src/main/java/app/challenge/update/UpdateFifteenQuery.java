@@ -1,19 +1,20 @@
 package app.challenge.update;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Used by updateFifteen: index 1 is the JSON list, index 2 the row id.
  */
-public final class UpdateFifteenQuery extends j1.a0_2 {
-    public UpdateFifteenQuery(final j1.t_2 db) {
+public final class UpdateFifteenQuery extends SharedSQLiteStatement {
+    public UpdateFifteenQuery(final RoomDatabase db) {
         super(db);
     }
 
     @NonNull
     @Override
-    public final String b() {
-        final String query = "UPDATE challegetb SET fifteen=? WHERE id=?";
-        return query;
+    public final String createQuery() {
+        return "UPDATE challegetb SET fifteen=? WHERE id=?";
     }
 }

@@ -1,20 +1,21 @@
 package app.challenge.update;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Used by updateFourteen: index 1 is the JSON list, index 2 the row id.
  */
-public final class UpdateFourteenQuery extends j1.a0_2 {
+public final class UpdateFourteenQuery extends SharedSQLiteStatement {
 
-    public UpdateFourteenQuery(final j1.t_2 db) {
+    public UpdateFourteenQuery(final RoomDatabase db) {
         super(db);
     }
 
     @NonNull
     @Override
-    public final String b() {
-        final String query = "UPDATE challegetb SET fourteen=? WHERE id=?";
-        return query;
+    public final String createQuery() {
+        return "UPDATE challegetb SET fourteen=? WHERE id=?";
     }
 }

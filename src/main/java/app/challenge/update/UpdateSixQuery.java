@@ -1,19 +1,21 @@
 package app.challenge.update;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Used by updateSix: index 1 is the JSON list, index 2 the row id.
  */
-public final class UpdateSixQuery extends j1.a0_2 {
+public final class UpdateSixQuery extends SharedSQLiteStatement {
 
-    public UpdateSixQuery(final j1.t_2 db) {
+    public UpdateSixQuery(final RoomDatabase db) {
         super(db);
     }
 
     @NonNull
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String six = "UPDATE challegetb SET six=? WHERE id=?";
         return six;
     }

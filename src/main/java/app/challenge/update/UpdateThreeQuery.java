@@ -1,19 +1,21 @@
 package app.challenge.update;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Used by updateThree: index 1 is the JSON list, index 2 the row id.
  */
-public final class UpdateThreeQuery extends j1.a0_2 {
+public final class UpdateThreeQuery extends SharedSQLiteStatement {
 
-    public UpdateThreeQuery(final j1.t_2 db) {
+    public UpdateThreeQuery(final RoomDatabase db) {
         super(db);
     }
 
     @NonNull
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String tri = "UPDATE challegetb SET three=? WHERE id=?";
         return tri;
     }

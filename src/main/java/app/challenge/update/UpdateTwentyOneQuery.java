@@ -1,19 +1,20 @@
 package app.challenge.update;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Used by updateTwentyOne: index 1 is the JSON list, index 2 the row id.
  */
-public final class UpdateTwentyOneQuery extends j1.a0_2 {
-    public UpdateTwentyOneQuery(final j1.t_2 db) {
+public final class UpdateTwentyOneQuery extends SharedSQLiteStatement {
+    public UpdateTwentyOneQuery(final RoomDatabase db) {
         super(db);
     }
 
     @NonNull
     @Override
-    public final String b() {
-        final String query = "UPDATE challegetb SET twentyone=? WHERE id=?";
-        return query;
+    public final String createQuery() {
+        return "UPDATE challegetb SET twentyone=? WHERE id=?";
     }
 }

@@ -1,19 +1,20 @@
 package app.challenge.update;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Used by updateTwo: index 1 is the JSON list, index 2 the row id.
  */
-public final class UpdateTwoQuery extends j1.a0_2 {
-    public UpdateTwoQuery(final j1.t_2 db) {
+public final class UpdateTwoQuery extends SharedSQLiteStatement {
+    public UpdateTwoQuery(final RoomDatabase db) {
         super(db);
     }
 
     @NonNull
     @Override
-    public final String b() {
-        final String query = "UPDATE challegetb SET two=? WHERE id=?";
-        return query;
+    public final String createQuery() {
+        return "UPDATE challegetb SET two=? WHERE id=?";
     }
 }

@@ -2,7 +2,8 @@ package com.drateria.a21days.journal.journalDb;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.o10;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.journal.JournalDao;
 
@@ -10,7 +11,7 @@ import app.journal.JournalDao;
  * Room database holding the journal table, tbjounal; callers share one instance through
  * getDatabase.
  */
-public abstract class journalDatabase extends j1.t_2 {
+public abstract class journalDatabase extends RoomDatabase {
 
     public static volatile journalDatabase INSTANCE;
 
@@ -22,8 +23,8 @@ public abstract class journalDatabase extends j1.t_2 {
                 if (INSTANCE == null) {
                     // The application context is used so the shared instance never keeps the
                     // calling activity alive.
-                    INSTANCE = (journalDatabase) o10.f(context.getApplicationContext(),
-                            journalDatabase.class, "tbjounal").b();
+                    INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
+                            journalDatabase.class, "tbjounal").build();
                 }
             }
         }

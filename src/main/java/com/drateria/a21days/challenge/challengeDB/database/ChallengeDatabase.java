@@ -2,8 +2,8 @@ package com.drateria.a21days.challenge.challengeDB.database;
 
 import android.content.Context;
 
-
-import com.google.android.gms.internal.ads.o10;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.challenge.update.ChallengeDao;
 
@@ -11,7 +11,7 @@ import app.challenge.update.ChallengeDao;
  * Room database holding the challenge table; callers share one instance through
  * Companion.getInstance.
  */
-public abstract class ChallengeDatabase extends j1.t_2 {
+public abstract class ChallengeDatabase extends RoomDatabase {
 
     public static volatile ChallengeDatabase INSTANCE;
     public static final ChallengeDatabase.Companion Companion = new ChallengeDatabase.Companion();
@@ -33,8 +33,8 @@ public abstract class ChallengeDatabase extends j1.t_2 {
                         // calling activity alive.
                         Context applicationContext = context.getApplicationContext();
                         // Builds the database stored under the name "challegetb"
-                        ChallengeDatabase.INSTANCE = (ChallengeDatabase) o10.f(applicationContext,
-                                ChallengeDatabase.class, "challegetb").b();
+                        ChallengeDatabase.INSTANCE = Room.databaseBuilder(applicationContext,
+                                ChallengeDatabase.class, "challegetb").build();
                     }
                 }
             }
