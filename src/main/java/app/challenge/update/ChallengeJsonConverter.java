@@ -7,14 +7,15 @@ import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import k8.Gson;
-import k8.JsonIOException;
-import k8.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 import kotlin.jvm.internal.Intrinsics;
-import q8.TypeToken;
-import r8.JsonReader;
-import r8.JsonWriter;
-import r8.MalformedJsonException;
 
 /**
  * Converts between JSON array text and a list of strings, using a new Gson for every call.
@@ -22,20 +23,20 @@ import r8.MalformedJsonException;
 public final class ChallengeJsonConverter {
     public static ArrayList<String> helloWorld(String value) {
         Intrinsics.checkNotNullParameter(value, "v");
-        Type type = (new TypeToken<ArrayList<String>>() {
-        }.b);
+        Type type = new TypeToken<ArrayList<String>>() {
+        }.getType();
         Gson gson = new Gson();
         StringReader reader = new StringReader(value);
         JsonReader jsonReader = new JsonReader(reader);
         // The flag is cleared only after the first peek succeeds. An EOFException from that peek
         // therefore means no content at all.
         boolean isEmpty = true;
-        jsonReader.r = true;
+        jsonReader.setLenient(true);
         Object object;
         try {
             jsonReader.peek();
             isEmpty = false;
-            object = gson.getAdapter(new TypeToken<>(type)).a(jsonReader);
+            object = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
         } catch (EOFException e) {
             // An empty document reads as null, a truncated one is an error
             if (!isEmpty) {
@@ -54,14 +55,14 @@ public final class ChallengeJsonConverter {
         } finally {
             // This runs in finally, so the reader setting changed above is restored on every path,
             // including the throwing ones.
-            jsonReader.r = false;
+            jsonReader.setLenient(false);
         }
 
         // This check runs only for a non-null result. Text left after the value fails instead of
         // being ignored.
         if (object != null) {
             try {
-                if (jsonReader.peek() != 10) {
+                if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonIOException("JSON document was not fully consumed.");
                 }
             } catch (MalformedJsonException e) {
@@ -95,10 +96,7 @@ public final class ChallengeJsonConverter {
         StringWriter writer = new StringWriter();
 
         try {
-            JsonWriter jsonWriter = new JsonWriter(writer);
-            jsonWriter.v = gson.g;
-            jsonWriter.u = false;
-            jsonWriter.x = false;
+            JsonWriter jsonWriter = gson.newJsonWriter(writer);
             gson.toJson(value, valueClass, jsonWriter);
         } catch (IOException e) {
             throw new JsonIOException(e);
