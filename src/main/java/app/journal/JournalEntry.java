@@ -2,8 +2,6 @@ package app.journal;
 
 import android.graphics.Bitmap;
 
-import f1.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 // Row of the tbjounal table (id, date, mood, note, image, datemonth).
@@ -49,9 +47,9 @@ public final class JournalEntry {
     public final int hashCode() {
         // The id is folded into an int by XOR-ing its high and low halves. For example, id
         // 0x100000002 gives 0x100000003, which becomes 3.
-        int result = p_2.a(this.date, (int) (this.id ^ (this.id >>> 32)) * 31, 31);
-        result = p_2.a(this.mood, result, 31);
-        result = p_2.a(this.note, result, 31);
+        int result = ((int) (this.id ^ (this.id >>> 32)) * 31 + this.date.hashCode()) * 31;
+        result = (result + this.mood.hashCode()) * 31;
+        result = (result + this.note.hashCode()) * 31;
         // A null image adds 0, so entries without an image still hash.
         result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;
         // dateMonth is dereferenced here, so it must not be null.

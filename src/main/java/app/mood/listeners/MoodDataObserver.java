@@ -16,9 +16,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Observes the fragment's mood entries and redraws both charts: a pie of per-mood counts and a
- * line of per-entry scores. Only entries whose date passes v9.j_2.j with yearName are used.
+ * line of per-entry scores. Only entries whose date contains yearName are used.
  */
 public final class MoodDataObserver implements Observer {
     public final Mood_Fragment fragment;
@@ -49,26 +51,26 @@ public final class MoodDataObserver implements Observer {
             while (iterator.hasNext()) {
                 JournalEntry m = (JournalEntry) iterator.next();
 
-                if (v9.j_2.j(m.date,yearName)) {
+                if (StringsKt.contains(m.date, yearName, false)) {
                     // Scores are Good 50, Bad 40, Meh 30, Cool 20, Awful 10. A mood matching none
                     // of these is neither counted nor plotted.
-                    if(v9.j_2.j(m.mood,"Good")) {
+                    if(StringsKt.contains(m.mood, "Good", false)) {
                         good++;
                         scoreList.add( new MoodDateLabel(m.date,50));
                     }
-                    if(v9.j_2.j(m.mood,"Bad")) {
+                    if(StringsKt.contains(m.mood, "Bad", false)) {
                         bad++;
                         scoreList.add( new MoodDateLabel(m.date,40));
                     }
-                    if(v9.j_2.j(m.mood,"Meh")) {
+                    if(StringsKt.contains(m.mood, "Meh", false)) {
                         meh++;
                         scoreList.add( new MoodDateLabel(m.date,30));
                     }
-                    if(v9.j_2.j(m.mood,"Cool")) {
+                    if(StringsKt.contains(m.mood, "Cool", false)) {
                         cool++;
                         scoreList.add( new MoodDateLabel(m.date,20));
                     }
-                    if(v9.j_2.j(m.mood,"Awful")) {
+                    if(StringsKt.contains(m.mood, "Awful", false)) {
                         awful++;
                         scoreList.add( new MoodDateLabel(m.date,10));
                     }

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import com.drateria.a21days.fragments.Setting_Fragment;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class ReminderCheckListener implements CompoundButton.OnCheckedChan
 
             List parts = null;
             if (time != null) {
-                parts = v9.j_2.s(time, new String[]{":"});
+                parts = StringsKt.split(time, new String[]{":"}, false, 0);
             }
             String[] timeParts = (String[]) ((Collection) parts).toArray(new String[0]);
             // Expects "hour:minute" with numeric parts. For example, "8:00" gives hour 8 and min

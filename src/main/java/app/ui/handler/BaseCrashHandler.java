@@ -1,10 +1,10 @@
 package app.ui.handler;
 
-import w9.d0_2;
-import w9.e1_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * It adds no members of its own. Subclasses get e1_2 and d0_2 together.
+ * It adds no members of its own. Subclasses get MainCoroutineDispatcher and Delay together.
  */
-public abstract class BaseCrashHandler extends e1_2 implements d0_2 {
+public abstract class BaseCrashHandler extends MainCoroutineDispatcher implements Delay {
 }

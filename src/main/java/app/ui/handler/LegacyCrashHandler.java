@@ -2,29 +2,29 @@ package app.ui.handler;
 
 import android.os.Build;
 
-import h9.f_2;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import w9.w_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * On API 26 and 27, this passes the exception to the pre-handler that Thread returns through
  * reflection.
  */
-public final class LegacyCrashHandler extends h9.a_2 implements w_2 {
+public final class LegacyCrashHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this handler until the lookup has run, then the found Method or null
     private volatile Object preHandler;
 
     public LegacyCrashHandler() {
-        super(w_2.a_2.q);
+        super(CoroutineExceptionHandler.Key);
         preHandler = this;
     }
 
     @Override
-    public void y(f_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         int sdk = Build.VERSION.SDK_INT;
         // Only API 26 and 27 forward the exception to the platform's pre-handler
         if (26 <= sdk && sdk < 28) {
@@ -50,8 +50,13 @@ public final class LegacyCrashHandler extends h9.a_2 implements w_2 {
             }
             Object result;
             if (method != null) {
-                // Exceptions thrown by invoke are not caught here and propagate out of y.
-                result = method.invoke(null);
+                // Exceptions thrown by invoke propagate out of handleException, wrapped in a
+                // RuntimeException.
+                try {
+                    result = method.invoke(null);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    throw new RuntimeException(e);
+                }
             } else {
                 result = null;
             }
