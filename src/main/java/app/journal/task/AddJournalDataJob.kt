@@ -4,17 +4,15 @@ import android.graphics.Bitmap
 import app.journal.JournalEntry
 import com.drateria.a21days.journal.CrateJounalActivity
 import com.drateria.a21days.journal.journalDb.journalDatabase
-import j1.MessageRunnable
-import q5.ShowMessageRunnable
 
-suspend fun AddJournalDataJob(CrateJounalActivity: CrateJounalActivity, getTitle: String, entryImage:Bitmap? , getaddEntry: String, getSubject: String) {
-    val journal1 = journalDatabase.getDatabase(CrateJounalActivity)
+suspend fun AddJournalDataJob(activity: CrateJounalActivity, date: String, entryImage:Bitmap? , mood: String, note: String) {
+    val database = journalDatabase.getDatabase(activity)
 
 
-    // A matching entry for this title shows message 2 and stops, so a title is never stored twice
+    // A matching entry for this date shows message 2 and stops, so a date is never stored twice
     // through this path.
-    if (journal1.journalDao().existsForDate(getTitle)) {
-        CrateJounalActivity.runOnUiThread(MessageRunnable(2, CrateJounalActivity))
+    if (database.journalDao().existsForDate(date)) {
+        activity.runOnUiThread(MessageRunnable(2, activity))
 
     } else {
         if (entryImage!= null ) {
@@ -27,17 +25,17 @@ suspend fun AddJournalDataJob(CrateJounalActivity: CrateJounalActivity, getTitle
                 maxOf(1, Math.round(entryImage.height * scale)),
                 true
             )
-            journal1.journalDao().insert(
-                JournalEntry(0, getTitle, getaddEntry, getSubject, thumbnail, com.drateria.a21days.journal.CrateJounalActivity.formatDateLabel(CrateJounalActivity))
+            database.journalDao().insert(
+                JournalEntry(0, date, mood, note, thumbnail, CrateJounalActivity.formatDateLabel(activity))
             )
         }
         else{
-            journal1.journalDao().insert(
-                JournalEntry(0, getTitle, getaddEntry, getSubject, entryImage, com.drateria.a21days.journal.CrateJounalActivity.formatDateLabel(CrateJounalActivity))
+            database.journalDao().insert(
+                JournalEntry(0, date, mood, note, entryImage, CrateJounalActivity.formatDateLabel(activity))
             )
         }
         // Runs only after an insert and is posted to the UI thread.
-        CrateJounalActivity.runOnUiThread(ShowMessageRunnable(CrateJounalActivity))
+        activity.runOnUiThread(ShowMessageRunnable(activity))
     }
 
 }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.activity.l_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
@@ -30,6 +29,7 @@ import app.journal.task.MehRatingAltClickListener
 import app.journal.task.MehRatingClickListener
 import app.journal.task.PickImageAltClickListener
 import app.journal.task.PickImageClickListener
+import app.journal.task.UpdateMessageRunnable
 import com.drateria.a21days.R
 import com.drateria.a21days.journal.journalDb.JournalViewModel
 import com.drateria.a21days.journal.journalDb.journalDatabase
@@ -299,6 +299,6 @@ class CrateJounalActivity : AppCompatActivity() {
     suspend fun saveEntry() {
         var viewModel = ViewModelProvider(this).get(JournalViewModel::class.java)
         viewModel.updateJournalEntryAsync(journalId, mood, note, photo)
-        runOnUiThread(l_2(2, this))
+        runOnUiThread(UpdateMessageRunnable(2, this))
     }
 }

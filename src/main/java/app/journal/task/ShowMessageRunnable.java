@@ -1,4 +1,4 @@
-package q5;
+package app.journal.task;
 
 import android.widget.Toast;
 

@@ -1,15 +1,15 @@
-package androidx.activity;
+package app.journal.task;
 
 import android.widget.Toast;
 
 import com.drateria.a21days.journal.CrateJounalActivity;
 
 /** Runs on the UI thread after a journal entry is updated: confirms it and closes the entry screen. */
-public final class l_2 implements Runnable {
+public final class UpdateMessageRunnable implements Runnable {
     public final int kind;
     public final CrateJounalActivity activity;
 
-    public l_2(int kind, CrateJounalActivity activity) {
+    public UpdateMessageRunnable(int kind, CrateJounalActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

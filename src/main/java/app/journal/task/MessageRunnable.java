@@ -1,4 +1,4 @@
-package j1;
+package app.journal.task;
 
 import androidx.appcompat.app.AlertDialog;
 
