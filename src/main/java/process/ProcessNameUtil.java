@@ -8,6 +8,8 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
+import common.Checks;
+
 /**
  * Finds this process's name from /proc/<pid>/cmdline once and caches it. A failed read caches
  * null, so the next call tries again.
@@ -59,7 +61,7 @@ public final class ProcessNameUtil
                     }
 
                     String line=reader.readLine();
-                    t4.l_2.h(line);
+                    Checks.checkNotNull(line);
 
                     // trim() also drops trailing NUL bytes, since it removes every char at or
                     // below U+0020.

@@ -2,7 +2,6 @@ package app.parcel;
 
 import adlistener.AppEventListener;
 import adlistener.AppEventListenerProxy;
-import adlistener.AppEventListenerStub;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -26,7 +25,6 @@ public final class AppEventParcel extends ParcelableBase {
         // A null listener binder leaves the listener null, and writeToParcel then writes null for
         // field 2.
         if (listenerBinder != null) {
-            int i = AppEventListenerStub.code;
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
             // Uses the local object when the binder lives in this process. Otherwise it wraps the
             // binder in a proxy.

@@ -270,7 +270,6 @@ public final class ChallengeBindingRunnable implements Runnable {
         if (day21Done) {
             day21Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
             // Last day done: show the completion dialog
-            int mode = ChallengeDetailsActivity.defaultMode;
             // Inflated with a null root because the view becomes the dialog's content rather than
             // a child of an existing layout.
             View dialogView = challengeDetailsActivity.getLayoutInflater().inflate(R.layout.challenge_completed_dialog, null);

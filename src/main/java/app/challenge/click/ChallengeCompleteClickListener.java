@@ -8,7 +8,7 @@ import com.drateria.a21days.challenge.ChallengeMessageActivity;
 
 import java.util.ArrayList;
 
-import d4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,7 +30,6 @@ public final class ChallengeCompleteClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int value = ChallengeMessageActivity.DEFAULT_VALUE;
         ChallengeMessageActivity challengeMessageActivity = this.activity;
         Intrinsics.checkNotNullParameter(challengeMessageActivity, "this$0");
         MaterialCardView materialCardView = this.saveButton;
@@ -48,15 +47,15 @@ public final class ChallengeCompleteClickListener implements View.OnClickListene
             // still reads "false".
             challengeMessageActivity.shownFlag = true;
             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeMessageActivity.DayRecordCoroutine(challengeMessageActivity, null));
-            Toast.makeText(challengeMessageActivity, "Completed", 0).show();
+            Toast.makeText(challengeMessageActivity, "Completed", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(challengeMessageActivity, "Already Completed", 0).show();
+            Toast.makeText(challengeMessageActivity, "Already Completed", Toast.LENGTH_SHORT).show();
             challengeMessageActivity.shownFlag = true;
         }
         // Runs after either outcome, but only when interstitialAd is non-null.
-        a_2 ad = challengeMessageActivity.interstitialAd;
+        InterstitialAd ad = challengeMessageActivity.interstitialAd;
         if (ad != null) {
-            ad.e(challengeMessageActivity);
+            ad.show(challengeMessageActivity);
         }
     }
 }

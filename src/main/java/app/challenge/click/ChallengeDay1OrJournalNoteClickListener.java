@@ -53,7 +53,6 @@ public final class ChallengeDay1OrJournalNoteClickListener implements View.OnCli
             default: {
                 EditText editText = (EditText) dataHolder;
                 CrateJounalActivity journalActivity = (CrateJounalActivity) activityRef;
-                int savedCount = CrateJounalActivity.INITIAL_COUNT;
 
                 // The note is set on the activity before the save coroutine is created with that
                 // activity.

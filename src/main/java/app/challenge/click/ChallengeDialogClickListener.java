@@ -34,7 +34,6 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
             // Kind 0 only closes the dialog that was passed in as the target.
             case 0:
                 AlertDialog dialog = (AlertDialog) target;
-                int mode = ChallengeDetailsActivity.defaultMode;
                 dialog.dismiss();
                 return;
             // Kind 2 is the creation screen's back arrow: it asks through the alert dialog, whose
@@ -48,7 +47,6 @@ public final class ChallengeDialogClickListener implements View.OnClickListener 
             // does not reopen it.
             default:
                 CreateChallengeActivity createChallengeActivity = (CreateChallengeActivity) target;
-                int value = CreateChallengeActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(createChallengeActivity, "this$0");
                 createChallengeActivity.startActivity(new Intent(createChallengeActivity, MainActivity.class));
                 createChallengeActivity.finish();

@@ -62,9 +62,6 @@ public final class ChallengeOrJournalClickListener implements View.OnClickListen
             default: {
                 EditText jrcEditTextNote = ((EditText) target);
                 CrateJounalActivity crateJounalActivity = (CrateJounalActivity) activity;
-                int INITIAL_COUNT = CrateJounalActivity.INITIAL_COUNT;
-                final CharSequence text = jrcEditTextNote.getText();
-                text.length();
                 // note is stored on the activity before the job is built, so the job gets the text
                 // as it is at the moment of the click.
                 crateJounalActivity.note = jrcEditTextNote.getText().toString();

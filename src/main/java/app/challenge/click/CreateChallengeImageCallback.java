@@ -32,7 +32,6 @@ public final class CreateChallengeImageCallback implements ActivityResultCallbac
     @Override
     public final void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
-        int value = CreateChallengeActivity.defaultValue;
         Ref.ObjectRef imageBitmap = this.imageBitmap;
         Intrinsics.checkNotNullParameter(imageBitmap, "$imagebitmap");
         // Nothing was picked

@@ -31,7 +31,6 @@ public final class ShareOrPrivacyClickListener implements View.OnClickListener {
             // Kind 0 shares the day's message from ChallengeMessageActivity.
             case 0:
                 ChallengeMessageActivity challengeMessageActivity = (ChallengeMessageActivity) target;
-                int messageValue = ChallengeMessageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(challengeMessageActivity, "this$0");
                 ArrayList<String> arrayList = challengeMessageActivity.messageList;
                 if (arrayList == null) {
@@ -58,12 +57,11 @@ public final class ShareOrPrivacyClickListener implements View.OnClickListener {
                     return;
                 }
                 // Short toast while the day is not completed yet.
-                Toast.makeText(challengeMessageActivity, "Check", 0).show();
+                Toast.makeText(challengeMessageActivity, "Check", Toast.LENGTH_SHORT).show();
                 return;
             // Any other kind opens the privacy page from the settings fragment.
             default:
                 Setting_Fragment settingFragment = (Setting_Fragment) target;
-                int settingValue = Setting_Fragment.initialValue;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://pages.flycricket.io/example-app/privacy.html")));
                 return;

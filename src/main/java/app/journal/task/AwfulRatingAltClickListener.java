@@ -31,7 +31,6 @@ public final class AwfulRatingAltClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
         Intrinsics.checkNotNullParameter(journalActivity,"this$0");
         Intrinsics.checkNotNullParameter(awfulBtn,"$jrcAwfulBtn");

@@ -32,7 +32,6 @@ public final class AwfulRatingClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
         Intrinsics.checkNotNullParameter(journalActivity,"this$0");
         Intrinsics.checkNotNullParameter(awfulBtn,"$jrcAwfulBtn");

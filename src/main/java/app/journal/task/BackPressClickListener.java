@@ -21,7 +21,6 @@ public final class BackPressClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
         Intrinsics.checkNotNullParameter(journalActivity,"this$0");
         journalActivity.onBackPressed();

@@ -21,7 +21,6 @@ public final class DismissDialogListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int initialCount=CrateJounalActivity.INITIAL_COUNT;
         dialog.dismiss();
     }
 }

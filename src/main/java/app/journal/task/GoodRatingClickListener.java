@@ -31,7 +31,6 @@ public final class GoodRatingClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
         Intrinsics.checkNotNullParameter(this.journalActivity,"this$0");
 

@@ -28,7 +28,6 @@ public final class ImageResultCallback implements ActivityResultCallback<Uri>
     @Override
     public final void onActivityResult(Uri uri)
     {
-        int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
         Intrinsics.checkNotNullParameter(imageView,"$jrcImageView");
 

@@ -17,7 +17,6 @@ public final class PickImageAltClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int initialCount=CrateJounalActivity.INITIAL_COUNT;
 
         Intrinsics.checkNotNullParameter(pickImageLauncher,"$selectPictureLuncher");
         pickImageLauncher.launch("image/*");

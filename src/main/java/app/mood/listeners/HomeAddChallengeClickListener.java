@@ -15,7 +15,6 @@ public final class HomeAddChallengeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int r = Home_Fragment.initialValue;
         Home_Fragment this_ = fragment;
         // Unlike the journal listeners, this also finishes the activity after starting the
         // new screen.

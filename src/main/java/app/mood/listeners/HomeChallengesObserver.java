@@ -25,7 +25,6 @@ public final class HomeChallengesObserver implements Observer {
         // A null value fails when the list is copied below.
         List it = (List) re;
 
-        int r = Home_Fragment.initialValue;
         // Copies the list so the adapter does not share it with the observed source. Each change
         // installs a brand new adapter.
         ChallengeAdapter challengesAdapter = new ChallengeAdapter(new ArrayList(it));

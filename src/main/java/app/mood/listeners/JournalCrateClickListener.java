@@ -18,7 +18,6 @@ public final class JournalCrateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Journal_Fragment.DEFAULT_VALUE;
         Journal_Fragment journalFragment = this.fragment;
         // Each click builds a fresh intent from getActivity(). Unlike HomeAddChallengeClickListener,
         // nothing is finished afterwards.

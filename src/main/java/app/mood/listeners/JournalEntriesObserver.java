@@ -23,7 +23,6 @@ public final class JournalEntriesObserver implements Observer {
     public final void onChanged(Object re) {
         // A null value fails when the list is copied below.
         List it = (List) re;
-        int r = Journal_Fragment.DEFAULT_VALUE;
         // Copies the list so the adapter does not share it with the observed source. Each change
         // installs a brand new adapter.
         JournalAdapter journalAdapter = new JournalAdapter(new ArrayList(it));

@@ -18,7 +18,6 @@ public final class JournalHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Journal_Fragment.DEFAULT_VALUE;
         Journal_Fragment journalFragment = this.fragment;
         // Builds the intent from requireContext() rather than getActivity(), and leaves the
         // current screen open.

@@ -31,7 +31,6 @@ public final class MoodDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List moods = (List) obj;
-        int i = Mood_Fragment.DEFAULT_VALUE;
         Mood_Fragment this_ = this.fragment;
 
         String yearName = this.yearName;
@@ -135,7 +134,7 @@ public final class MoodDataObserver implements Observer {
         // The translucent ring reaches 3 units past the 58 hole radius.
         this_.pieChart.setTransparentCircleRadius(61.0f);
         this_.pieChart.setDrawHoleEnabled(true);
-        this_.pieChart.setHoleColor((int) 0xffffffff);
+        this_.pieChart.setHoleColor(Color.WHITE);
 
 
 

@@ -30,7 +30,6 @@ public final class MoodGoodClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Mood_Fragment.DEFAULT_VALUE;
         Mood_Fragment this_ = fragment;
         // The selected mood is stored as the exact string "Good".
         this_.selectedMood = "Good";

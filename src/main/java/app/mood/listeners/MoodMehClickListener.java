@@ -29,7 +29,6 @@ public final class MoodMehClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Mood_Fragment.DEFAULT_VALUE;
         Mood_Fragment this_ = fragment;
         // The selected mood is stored as the exact string "Meh".
         this_.selectedMood = "Meh";

@@ -29,7 +29,6 @@ public final class MoodRadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Mood_Fragment.DEFAULT_VALUE;
         Mood_Fragment this_ = fragment;
         // Stores "Cool", not "Rad", as the selected mood string.
         this_.selectedMood = "Cool";

@@ -22,7 +22,6 @@ public final class MoodSaveClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int i = Mood_Fragment.DEFAULT_VALUE;
         Mood_Fragment this_ = fragment;
         // Runs in the global scope, so the save is not cancelled along with the fragment. Each
         // click starts another coroutine.

@@ -15,7 +15,6 @@ public final class NavigateToMainListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Mood_Fragment.DEFAULT_VALUE;
         Mood_Fragment this_ = this.fragment;
         this_.startActivity(new Intent(this_.getContext(), MainActivity.class));
     }

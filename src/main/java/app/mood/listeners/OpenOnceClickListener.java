@@ -15,7 +15,6 @@ public final class OpenOnceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Setting_Fragment.initialValue;
         Setting_Fragment setting_fragment = this.fragment;
         Intent intent = new Intent(setting_fragment.getContext(), Once_Activity.class);
         intent.putExtra("id", 1);

@@ -14,7 +14,6 @@ public final class OpenOnceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Setting_Fragment.initialValue;
         Setting_Fragment this_ = this.fragment;
         Intent intent = new Intent(this_.getContext(), Once_Activity.class);
         intent.putExtra("id",1);

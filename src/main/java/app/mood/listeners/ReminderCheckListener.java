@@ -22,7 +22,6 @@ public final class ReminderCheckListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        int tim = Setting_Fragment.initialValue;
 
         Setting_Fragment setting_fragment = this.fragment;
 

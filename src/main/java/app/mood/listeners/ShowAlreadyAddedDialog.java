@@ -20,7 +20,6 @@ public final class ShowAlreadyAddedDialog implements Runnable {
 
     @Override
     public final void run() {
-        int i = Mood_Fragment.DEFAULT_VALUE;
         Mood_Fragment this_ = this.fragment;
         View dialogView = this_.getLayoutInflater().inflate(R.layout.de_challenge_dialog, null);
         AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this_.requireContext());

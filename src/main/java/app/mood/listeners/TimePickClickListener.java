@@ -20,7 +20,6 @@ public final class TimePickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int v = Setting_Fragment.initialValue;
 
         Setting_Fragment setting_fragment = this.fragment;
 

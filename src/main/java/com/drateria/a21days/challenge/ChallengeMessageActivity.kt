@@ -61,9 +61,9 @@ class ChallengeMessageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
 
-        val pref = getSharedPreferences(prefsName, 0)
+        val pref = getSharedPreferences(prefsName, MODE_PRIVATE)
         // setTheme has to run before setContentView, or the layout inflates with the manifest
-        // theme. A stored colour not in this list keeps that theme. Mode 0 is MODE_PRIVATE.
+        // theme. A stored colour not in this list keeps that theme.
         when (pref.getString("colorappthem", "#FF8B8B").toString()) {
             "#FF8B8B" -> { setTheme(R.style.Theme_21Days) }
             "#776EA7" -> { setTheme(R.style.ThemeThree) }

@@ -192,9 +192,9 @@ public final class Mood_Fragment extends Fragment {
         moodAwfulBtn2.setOnClickListener(new MoodAwfulClickListener(this, moodAwfulBtn2, moodBadBtn2, moodGoodBtn2, moodMehBtn2, moodRadBtn2));
         moodSaveBtn2.setOnClickListener(new MoodSaveClickListener(this));
 
-        // Field 1 is Calendar.YEAR. The same string fills the header and goes to MoodDataObserver,
-        // so both use one year value.
-        String year = String.valueOf(Calendar.getInstance().get(1));
+        // The same string fills the header and goes to MoodDataObserver, so both use one year
+        // value.
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         moodYearTextView2.setText(year);
         JournalViewModel journaldataModel = new ViewModelProvider(this).get(JournalViewModel.class);
         if (journaldataModel == null) {

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /** Plain stand-in for Google Mobile Ads' InterstitialAd: no ad is ever served, so every load fails. */
-public abstract class InterstitialAd extends d4.a_2 {
+public abstract class InterstitialAd {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
