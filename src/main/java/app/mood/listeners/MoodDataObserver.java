@@ -7,6 +7,16 @@ import android.graphics.Color;
 import androidx.lifecycle.Observer;
 
 import com.drateria.a21days.fragments.Mood_Fragment;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import app.journal.JournalEntry;
 import model.MoodDateLabel;
@@ -78,13 +88,13 @@ public final class MoodDataObserver implements Observer {
             }
 
 
-        ArrayList<w2.m_2> pieEntries = new ArrayList<>();
+        ArrayList<PieEntry> pieEntries = new ArrayList<>();
 
-        pieEntries.add(new w2.m_2(good, "Good"));
-        pieEntries.add(new w2.m_2(bad, "Bad"));
-        pieEntries.add(new w2.m_2(meh, "Meh"));
-        pieEntries.add(new w2.m_2(cool, "Cool"));
-        pieEntries.add(new w2.m_2(awful, "Awful"));
+        pieEntries.add(new PieEntry(good, "Good"));
+        pieEntries.add(new PieEntry(bad, "Bad"));
+        pieEntries.add(new PieEntry(meh, "Meh"));
+        pieEntries.add(new PieEntry(cool, "Cool"));
+        pieEntries.add(new PieEntry(awful, "Awful"));
 
 
         ArrayList<Integer> colors = new ArrayList<>();
@@ -96,23 +106,23 @@ public final class MoodDataObserver implements Observer {
         colors.add(Color.parseColor("#FDD835"));
         colors.add(Color.parseColor("#AD1457"));
 
-        w2.l_2 dataSet = new w2.l_2(pieEntries);
-        w2.k_2 pieChartData = new w2.k_2(dataSet);
+        PieDataSet dataSet = new PieDataSet(pieEntries);
+        PieData pieChartData = new PieData(dataSet);
 
         // Apply the value formatter to every data set
-        x2.d_2 valueFormatter = new x2.d_2();
-        ArrayList dataSets = pieChartData.i;
-        for (a3.d_2 set : (ArrayList<a3.d_2>) dataSets) {
-            set.u(valueFormatter);
+        PercentFormatter valueFormatter = new PercentFormatter();
+        List<PieDataSet> dataSets = pieChartData.getDataSets();
+        for (IDataSet set : dataSets) {
+            set.setValueFormatter(valueFormatter);
         }
 
-        dataSet.t = d3.g_2.c(3.0F);
-        dataSet.a = colors;
+        dataSet.setSliceSpace(3.0F);
+        dataSet.setColors(colors);
 
 
         this_.pieChart.setData(pieChartData);
-        for (a3.d_2 set : (ArrayList<a3.d_2>) dataSets) {
-            set.e();
+        for (IDataSet set : dataSets) {
+            set.calcMinMax();
         }
 
         this_.pieChart.setExtraLeftOffset(5);
@@ -122,13 +132,13 @@ public final class MoodDataObserver implements Observer {
 
 
         // Animate the chart's Y phase from 0 to 1
-        TimeInterpolator interpolator = t2.b_2.a;
-        t2.a_2 animator = this_.pieChart.I;
+        TimeInterpolator interpolator = Easing.EaseInOutQuad;
+        ChartAnimator animator = this_.pieChart.getAnimator();
         // Reveals the pie by driving phaseY from 0 to 1 over 1400 ms.
         ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(animator, "phaseY", 0.0f, 1.0f);
         phaseAnimator.setInterpolator(interpolator);
         phaseAnimator.setDuration(1400);
-        phaseAnimator.addUpdateListener(animator.a);
+        phaseAnimator.addUpdateListener(animator.listener);
         phaseAnimator.start();
         this_.pieChart.setHoleRadius(58.0f);
         // The translucent ring reaches 3 units past the 58 hole radius.
@@ -146,10 +156,10 @@ public final class MoodDataObserver implements Observer {
             // entry plots at (1, 50).
             for (int i2 = 0;i2<lineSize;i2++) {
                 MoodDateLabel d=(MoodDateLabel)scoreList.get(i2);
-                dataValues.add(new w2.f_2(i2, d.score));
+                dataValues.add(new Entry(i2, d.score));
             }
-        w2.h_2 lineDataSet = new w2.h_2(dataValues);
-        w2.g_2 lineData = new w2.g_2(lineDataSet);
+        LineDataSet lineDataSet = new LineDataSet(dataValues);
+        LineData lineData = new LineData(lineDataSet);
         this_.lineChart.setData(lineData);
             this_.lineChart.invalidate();
         }

@@ -66,17 +66,17 @@ class MoodTest {
         assertEquals(year.toString(), mood.requireView().findViewById<TextView>(R.id.moodYearTextView).text.toString())
         waitUntil { mood.pieChart.data != null }
 
-        val slices = mood.pieChart.data.i[0].entries.map { it.label to it.y.toInt() }
+        val slices = mood.pieChart.data.dataSets[0].entries.map { it.label to it.y.toInt() }
         assertEquals(listOf("Good" to 2, "Bad" to 0, "Meh" to 0, "Cool" to 1, "Awful" to 0), slices)
-        assertEquals("40.0 %", mood.pieChart.data.i[0].formatter.a(40f))
-        val points = mood.lineChart.data.i[0].entries.map { it.x.toInt() to it.y.toInt() }
+        assertEquals("40.0 %", mood.pieChart.data.dataSets[0].valueFormatter.getFormattedValue(40f))
+        val points = mood.lineChart.data.dataSets[0].entries.map { it.x.toInt() to it.y.toInt() }
         assertEquals(listOf(0 to 0, 1 to 50, 2 to 20, 3 to 50), points)
-        val labels = (0..4).map { mood.lineChart.xAxis.f.a(it.toFloat()) }
+        val labels = (0..4).map { mood.lineChart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) }
         assertEquals(listOf("", "$year-03-04", "$year-02-03", "$year-01-02", ""), labels)
 
         addJournalEntry("$year-04-05", "Awful")
-        waitUntil { mood.lineChart.data.i[0].entries.size == 5 }
-        assertEquals(listOf(0, 10, 50, 20, 50), mood.lineChart.data.i[0].entries.map { it.y.toInt() })
+        waitUntil { mood.lineChart.data.dataSets[0].entries.size == 5 }
+        assertEquals(listOf(0, 10, 50, 20, 50), mood.lineChart.data.dataSets[0].entries.map { it.y.toInt() })
         assertEquals(5, mood.dateLabels.size)
     }
 }

@@ -4,14 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
+
 /**
  * Plain stand-in for MPAndroidChart's chart base (the library is not served). A chart is a View
  * that keeps what it is given, so that its data, settings and animation can be read back; it
  * draws only a plain outline of its data.
  */
-public abstract class Chart<D extends w2.ChartData<?>> extends View {
+public abstract class Chart<D extends ChartData<?>> extends View {
     /** The chart's animator; the app drives its phases with an ObjectAnimator. */
-    public final t2.a_2 I = new t2.a_2(animation -> postInvalidate());
+    private final ChartAnimator animator = new ChartAnimator(animation -> postInvalidate());
     private final Description description = new Description();
     private final Legend legend = new Legend();
     public final float[] extraOffsets = new float[4];
@@ -29,6 +34,10 @@ public abstract class Chart<D extends w2.ChartData<?>> extends View {
 
     public D getData() {
         return data;
+    }
+
+    public ChartAnimator getAnimator() {
+        return animator;
     }
 
     public Description getDescription() {
@@ -57,23 +66,5 @@ public abstract class Chart<D extends w2.ChartData<?>> extends View {
 
     public void setExtraBottomOffset(float offset) {
         extraOffsets[3] = offset;
-    }
-
-    /** A chart component that can be switched off. */
-    public static class ComponentBase {
-        /** enabled. */
-        public boolean a = true;
-    }
-
-    public static final class Description extends ComponentBase {
-        /** text. */
-        public String f = "Description Label";
-    }
-
-    public static final class Legend extends ComponentBase {
-        /** orientation: 1 horizontal, 2 vertical. */
-        public int i = 1;
-        /** drawInside. */
-        public boolean u;
     }
 }

@@ -7,11 +7,16 @@ import android.util.AttributeSet;
 
 import java.util.List;
 
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+
 /** Plain stand-in for MPAndroidChart's LineChart: keeps its axes and data and draws a plain line. */
-public class LineChart extends Chart<w2.g_2> {
-    private final v2.h_2 xAxis = new v2.h_2();
-    private final v2.h_2 axisLeft = new v2.h_2();
-    private final v2.h_2 axisRight = new v2.h_2();
+public class LineChart extends Chart<LineData> {
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LineChart(Context context, AttributeSet attrs) {
@@ -19,33 +24,33 @@ public class LineChart extends Chart<w2.g_2> {
         paint.setStrokeWidth(4f);
     }
 
-    public v2.h_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public v2.h_2 getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public v2.h_2 getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (data == null || data.i.isEmpty()) {
+        if (data == null || data.getDataSets().isEmpty()) {
             return;
         }
-        List<w2.f_2> entries = data.i.get(0).entries;
-        int shown = (int) Math.ceil(entries.size() * I.getPhaseX());
+        List<Entry> entries = data.getDataSets().get(0).entries;
+        int shown = (int) Math.ceil(entries.size() * getAnimator().getPhaseX());
         float maxY = 1f;
-        for (w2.f_2 entry : entries) {
+        for (Entry entry : entries) {
             maxY = Math.max(maxY, entry.y);
         }
         float stepX = getWidth() / (float) Math.max(1, entries.size() - 1);
         for (int n = 1; n < shown; n++) {
-            w2.f_2 from = entries.get(n - 1);
-            w2.f_2 to = entries.get(n);
+            Entry from = entries.get(n - 1);
+            Entry to = entries.get(n);
             canvas.drawLine(from.x * stepX, getHeight() * (1 - from.y / maxY), to.x * stepX, getHeight() * (1 - to.y / maxY), paint);
         }
     }

@@ -8,8 +8,12 @@ import android.util.AttributeSet;
 
 import java.util.List;
 
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
 /** Plain stand-in for MPAndroidChart's PieChart: keeps its settings and draws plain slices. */
-public class PieChart extends Chart<w2.k_2> {
+public class PieChart extends Chart<PieData> {
     public boolean usePercentValues;
     public boolean drawHole = true;
     public boolean drawEntryLabels = true;
@@ -53,12 +57,12 @@ public class PieChart extends Chart<w2.k_2> {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (data == null || data.i.isEmpty()) {
+        if (data == null || data.getDataSets().isEmpty()) {
             return;
         }
-        w2.l_2 set = data.i.get(0);
+        PieDataSet set = data.getDataSets().get(0);
         float total = 0f;
-        for (w2.m_2 entry : set.entries) {
+        for (PieEntry entry : set.entries) {
             total += entry.y;
         }
         if (total <= 0f) {
@@ -67,10 +71,10 @@ public class PieChart extends Chart<w2.k_2> {
         float size = Math.min(getWidth(), getHeight());
         RectF box = new RectF((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
         float start = -90f;
-        List<w2.m_2> entries = set.entries;
+        List<PieEntry> entries = set.entries;
         for (int n = 0; n < entries.size(); n++) {
-            float sweep = 360f * entries.get(n).y / total * I.getPhaseY();
-            paint.setColor(set.a.isEmpty() ? 0xFF888888 : set.a.get(n % set.a.size()));
+            float sweep = 360f * entries.get(n).y / total * getAnimator().getPhaseY();
+            paint.setColor(set.getColors().isEmpty() ? 0xFF888888 : set.getColors().get(n % set.getColors().size()));
             canvas.drawArc(box, start, sweep, true, paint);
             start += sweep;
         }

@@ -14,8 +14,13 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.drateria.a21days.R;
 import com.drateria.a21days.journal.journalDb.JournalViewModel;
@@ -37,11 +42,6 @@ import app.mood.listeners.NavigateToMainListener;
 import app.journal.JournalEntry;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import t2.a_2;
-import t2.b_2;
-
-import x2.c_2;
 
 /**
  * Mood screen. The user picks one of five moods and saves it. A pie chart and a line chart show
@@ -115,7 +115,7 @@ public final class Mood_Fragment extends Fragment {
         }
         // Percent values make each slice show its share of all entries rather than a raw count.
         pieChart2.setUsePercentValues(true);
-        pieChart2.getDescription().f = "";
+        pieChart2.getDescription().setText("");
         pieChart2.setDrawHoleEnabled(false);
         // Touch and rotation are off, so the pie stays a static summary.
         pieChart2.setTouchEnabled(false);
@@ -133,8 +133,8 @@ public final class Mood_Fragment extends Fragment {
         pieChart3.setUsePercentValues(true);
         pieChart3.setRotationEnabled(false);
         pieChart3.setDrawEntryLabels(false);
-        pieChart3.getLegend().i = 2;
-        pieChart3.getLegend().u = true;
+        pieChart3.getLegend().setOrientation(Legend.LegendOrientation.VERTICAL);
+        pieChart3.getLegend().setDrawInside(true);
 
         LineChart lineChart2 = this.lineChart;
         if (lineChart2 == null) {
@@ -143,46 +143,46 @@ public final class Mood_Fragment extends Fragment {
         }
         // The left axis and x axis are set up through separate null-checked reads of the same
         // lineChart field.
-        lineChart2.getAxisLeft().q = false;
+        lineChart2.getAxisLeft().setDrawGridLines(false);
 
         LineChart lineChart3 = this.lineChart;
         if (lineChart3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
-        v2.h_2 xAxis = lineChart3.getXAxis();
+        XAxis xAxis = lineChart3.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "lineChart.xAxis");
-        xAxis.q = false;
-        xAxis.r = false;
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         LineChart lineChart4 = this.lineChart;
         if (lineChart4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
-        lineChart4.getAxisRight().a = false;
+        lineChart4.getAxisRight().setEnabled(false);
 
-        lineChart4.getLegend().a = false;
+        lineChart4.getLegend().setEnabled(false);
 
-        lineChart4.getDescription().a = false;
+        lineChart4.getDescription().setEnabled(false);
 
         // Animate the line chart along the X axis over one second
-        TimeInterpolator interpolator = b_2.b;
-        a_2 chartAnimator = lineChart4.I;
+        TimeInterpolator interpolator = Easing.EaseOutQuad;
+        ChartAnimator chartAnimator = lineChart4.getAnimator();
         // phaseX runs from 0 to 1, so the line is drawn from left to right as the animation runs.
         ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0.0f, 1.0f);
         phaseXAnimator.setInterpolator(interpolator);
         phaseXAnimator.setDuration(1000);
-        phaseXAnimator.addUpdateListener(chartAnimator.a);
+        phaseXAnimator.addUpdateListener(chartAnimator.listener);
         phaseXAnimator.start();
 
-        xAxis.D = 5;
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
         // The formatter reads dateLabels each time it runs, so labels added after this point still
         // appear without setting it again.
-        xAxis.f = new MoodAxisFormatter();
-        xAxis.s = true;
-        xAxis.o = 1.0f;
-        xAxis.p = true;
-        xAxis.C = 90.0f;
+        xAxis.setValueFormatter(new MoodAxisFormatter());
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setGranularity(1.0f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setLabelRotationAngle(90.0f);
 
         // Each mood button gets itself first, followed by the other four buttons
         moodGoodBtn2.setOnClickListener(new MoodGoodClickListener(this, moodGoodBtn2, moodBadBtn2, moodMehBtn2, moodRadBtn2, moodAwfulBtn2));
@@ -209,12 +209,12 @@ public final class Mood_Fragment extends Fragment {
     /**
      * Inner (non-static) class, so it can read the enclosing fragment's dateLabels.
      */
-    public final class MoodAxisFormatter extends c_2 {
+    public final class MoodAxisFormatter extends ValueFormatter {
         public MoodAxisFormatter() {
         }
 
         @Override
-        public final String a(float f) {
+        public final String getFormattedValue(float f) {
             // The cast truncates toward zero, so 2.7 reads label 2. Any index at or past the list
             // size gets an empty label instead of an IndexOutOfBoundsException.
             return (((int) f) >= Mood_Fragment.this.dateLabels.size() ? "" : Mood_Fragment.this.dateLabels.get((int) f).label);

@@ -1,16 +1,16 @@
-package t2;
+package com.github.mikephil.charting.animation;
 
 import android.animation.ValueAnimator;
 
-/** Plain stand-in under the obfuscated name of MPAndroidChart's ChartAnimator. */
-public final class a_2 {
+/** Plain stand-in for MPAndroidChart's ChartAnimator. */
+public final class ChartAnimator {
     /** Redraws the chart on each animation frame. */
-    public final ValueAnimator.AnimatorUpdateListener a;
+    public final ValueAnimator.AnimatorUpdateListener listener;
     private float phaseX = 1f;
     private float phaseY = 1f;
 
-    public a_2(ValueAnimator.AnimatorUpdateListener listener) {
-        this.a = listener;
+    public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
+        this.listener = listener;
     }
 
     public float getPhaseX() {
