@@ -1,21 +1,21 @@
 package review;
 
-import com.google.android.gms.internal.ads.lm0;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Holds the manager and completer for the service reply. The tag is built from a fixed label.
  */
-public final class ReviewInstallCallback extends v6.c_2
+public final class ReviewInstallCallback extends InAppReviewServiceCallback
 {
     public final ReviewManager manager;
-    public final com.google.android.gms.internal.ads.b_2 tag;
-    public final lm0 completer;
+    public final TaggedLogger tag;
+    public final TaskCompletionSource completer;
 
-    public ReviewInstallCallback(ReviewManager manager, lm0 completer)
+    public ReviewInstallCallback(ReviewManager manager, TaskCompletionSource completer)
     {
         super();
         this.manager=manager;
-        tag=new com.google.android.gms.internal.ads.b_2("OnRequestInstallCallback");
+        tag=new TaggedLogger("OnRequestInstallCallback");
         this.completer=completer;
     }
 }

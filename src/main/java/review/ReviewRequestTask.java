@@ -2,15 +2,15 @@ package review;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.lm0;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class ReviewRequestTask extends v6.d_2
+public final class ReviewRequestTask extends ReviewServiceTask
 {
     public final ReviewManager manager;
 
-    public final lm0 completer;
+    public final TaskCompletionSource completer;
 
-    public ReviewRequestTask(ReviewManager manager, lm0 callback, lm0 completer)
+    public ReviewRequestTask(ReviewManager manager, TaskCompletionSource callback, TaskCompletionSource completer)
     {
         super(callback);
         this.manager=manager;
@@ -18,22 +18,20 @@ public final class ReviewRequestTask extends v6.d_2
     }
 
     @Override
-    public final void a()
+    public final void execute()
     {
-        lm0 completer=this.completer;
-
         try
         {
             // The service's reply comes back through ReviewInstallCallback, which holds this same
             // completer.
-            manager.service.k.W3(manager.packageName, u6.b_2.a(), new ReviewInstallCallback(manager,completer));
+            manager.service.service.requestInAppReview(manager.packageName, ReviewRequestExtras.create(), new ReviewInstallCallback(manager,completer));
         }
         catch(RemoteException e)
         {
-            // A RemoteException is logged and then passed to completer.b, wrapped in a
+            // A RemoteException is logged and then passed to completer.setException, wrapped in a
             // RuntimeException.
-            ReviewManager.logger.g(e,"error requesting in-app review for %s",manager.packageName);
-            completer.b((new RuntimeException((Throwable)e)));
+            ReviewManager.logger.error(e,"error requesting in-app review for %s",manager.packageName);
+            completer.setException(new RuntimeException(e));
             return;
         }
     }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import com.google.android.gms.internal.ads.lm0;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Every result calls completer.d(null), whatever the resultCode and resultData.
+ * Every result calls completer.setResult(null), whatever the resultCode and resultData.
  */
 public final class ReviewResultReceiver extends ResultReceiver
 {
-    public final lm0 completer;
+    public final TaskCompletionSource completer;
 
-    public ReviewResultReceiver(Handler handler, lm0 completer)
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource completer)
     {
         super(handler);
         this.completer=completer;
@@ -22,6 +22,6 @@ public final class ReviewResultReceiver extends ResultReceiver
     @Override
     public final void onReceiveResult(int resultCode, Bundle resultData)
     {
-        completer.d(null);
+        completer.setResult(null);
     }
 }
