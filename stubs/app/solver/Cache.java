@@ -2,5 +2,5 @@ package app.solver;
 
 /** Stand-in for the constraint solver's cache: the variables by id. */
 public final class Cache {
-    public SolverVariable[] c;
+    public SolverVariable[] mIndexedVariables;
 }

@@ -2,22 +2,15 @@ package app.solver;
 
 /** Stand-in for the constraint solver's variable, with only what the rows use (no caller builds one). */
 public abstract class SolverVariable {
-    /** id. */
-    public int r;
-    /** definitionId. */
-    public int s;
-    /** type. */
-    public int y;
-    /** usageInRowCount. */
-    public int B;
-    /** computedValue. */
-    public float u;
-    /** isFinalValue. */
-    public boolean v;
+    public int id;
+    public int definitionId;
+    /** The variable's type, as its ordinal plus one (3 slack, 4 error). */
+    public int type;
+    public int usageInRowCount;
+    public float computedValue;
+    public boolean isFinalValue;
 
-    /** addToRow. */
-    public abstract void d(ArrayRow row);
+    public abstract void addToRow(ArrayRow row);
 
-    /** removeFromRow. */
-    public abstract void e(ArrayRow row);
+    public abstract void removeFromRow(ArrayRow row);
 }

@@ -7,22 +7,20 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.z11;
-
 /**
  * Reads two boolean attributes and stores a progress value. Its transition callbacks do nothing.
  */
-public final class MotionHelper extends androidx.constraintlayout.widget.a_2 implements MotionLayout.TransitionListener {
+public final class MotionHelper extends ConstraintHelper implements MotionLayout.TransitionListener {
     public View[] helperViews;
     public boolean keepVisible;
 
     @Override
-    public final void i(AttributeSet attrs) {
-        super.i(attrs);
+    public final void init(AttributeSet attrs) {
+        super.init(attrs);
         if (attrs != null) {
             // Attribute index 1 sets autoHide and index 0 sets keepVisible. Other indexes are
             // skipped, and absent attributes keep the current field values.
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, z11.E);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, MotionStyleable.MotionHelper);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);
@@ -43,28 +41,28 @@ public final class MotionHelper extends androidx.constraintlayout.widget.a_2 imp
     public void setProgress(float progress) {
         this.progress = progress;
         int i = 0;
-        if (this.r > 0) {
+        if (this.mCount > 0) {
             // In this branch the parent must be a ConstraintLayout, or the cast throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) getParent();
-            View[] viewArr = this.w;
-            // w is reallocated only when it is missing or its length differs from r, so an
-            // unchanged count reuses the array.
-            if (viewArr == null || viewArr.length != this.r) {
-                this.w = new View[this.r];
+            View[] viewArr = this.mViews;
+            // mViews is reallocated only when it is missing or its length differs from mCount, so
+            // an unchanged count reuses the array.
+            if (viewArr == null || viewArr.length != this.mCount) {
+                this.mViews = new View[this.mCount];
             }
             // Resolve the referenced ids to the parent's child views
-            for (int i2 = 0; i2 < this.r; i2++) {
-                this.w[i2] = constraintLayout.q.get(this.q[i2]);
+            for (int i2 = 0; i2 < this.mCount; i2++) {
+                this.mViews[i2] = constraintLayout.mChildrenByIds.get(this.mIds[i2]);
             }
-            this.helperViews = this.w;
-            while (i < this.r) {
+            this.helperViews = this.mViews;
+            while (i < this.mCount) {
                 View view = this.helperViews[i];
                 i++;
             }
             return;
         }
-        // When r is zero or negative, any ViewGroup parent is accepted.
+        // When mCount is zero or negative, any ViewGroup parent is accepted.
         ViewGroup viewGroup = (ViewGroup) getParent();
         int childCount = viewGroup.getChildCount();
         while (i < childCount) {

@@ -6,13 +6,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for ConstraintLayout as MotionHelper reads it (its children by id, under their
- * obfuscated name); the served library's class has no such field, and the app lays out nothing
+ * Stand-in for ConstraintLayout as MotionHelper reads it (its children by id); the served library's class has no such field, and the app lays out nothing
  * with it.
  */
 public class ConstraintLayout extends FrameLayout {
-    /** mChildrenByIds. */
-    public final SparseArray<View> q = new SparseArray<>();
+    public final SparseArray<View> mChildrenByIds = new SparseArray<>();
 
     public ConstraintLayout(Context context) {
         super(context);

@@ -32,7 +32,7 @@ public final class ArrayLinkedVariables implements RowVariables {
         for (int current = head, currentSize = 0; current != -1 && currentSize < size; current = nextIndices[current], currentSize++) {
             result += " -> ";
             result += coefficients[current] + " : ";
-            result += cache.c[variableIds[current]];
+            result += cache.mIndexedVariables[variableIds[current]];
         }
         return result;
     }
@@ -76,17 +76,17 @@ public final class ArrayLinkedVariables implements RowVariables {
         for (int currentSize = 0; current != -1 && currentSize < size; ) {
             // Matching is by id r. The coefficient stays in the slot so it can still be returned
             // after the slot is marked free.
-            if (variableIds[current] == itemId.r) {
+            if (variableIds[current] == itemId.id) {
                 if (current == head) {
                     head = nextIndices[current];
                 } else {
                     nextIndices[previous] = nextIndices[current];
                 }
                 if (removeFromSystem) {
-                    itemId.e(owner);
+                    itemId.removeFromRow(owner);
                 }
                 // B and e(owner) undo the increment and d(owner) made when the entry was added.
-                itemId.B--;
+                itemId.usageInRowCount--;
                 size--;
                 variableIds[current] = -1;
                 // With full set, the freed slot becomes tail so the next insert reuses it instead
@@ -134,9 +134,9 @@ public final class ArrayLinkedVariables implements RowVariables {
         // Each variable is detached from owner, but the arrays are left as they are. Resetting
         // head and tail makes later inserts refill from slot 0.
         for (int current = head, currentSize = 0; current != -1 && currentSize < size; current = nextIndices[current], currentSize++) {
-            SolverVariable variable = cache.c[variableIds[current]];
+            SolverVariable variable = cache.mIndexedVariables[variableIds[current]];
             if (variable != null) {
-                variable.e(owner);
+                variable.removeFromRow(owner);
             }
         }
         head = -1;
@@ -166,7 +166,7 @@ public final class ArrayLinkedVariables implements RowVariables {
             return false;
         }
         for (int current = head, currentSize = 0; current != -1 && currentSize < size; current = nextIndices[current], currentSize++) {
-            if (variableIds[current] == variable.r) {
+            if (variableIds[current] == variable.id) {
                 return true;
             }
         }
@@ -191,10 +191,10 @@ public final class ArrayLinkedVariables implements RowVariables {
         if (head == -1) {
             head = 0;
             coefficients[head] = value;
-            variableIds[head] = variable.r;
+            variableIds[head] = variable.id;
             nextIndices[head] = -1;
-            variable.B++;
-            variable.d(owner);
+            variable.usageInRowCount++;
+            variable.addToRow(owner);
             size++;
             if (!full) {
                 tail++;
@@ -209,7 +209,7 @@ public final class ArrayLinkedVariables implements RowVariables {
         int current = head;
         int previous = -1;
         for (int currentSize = 0; current != -1 && currentSize < size; current = nextIndices[current], currentSize++) {
-            if (variableIds[current] == variable.r) {
+            if (variableIds[current] == variable.id) {
                 float v = coefficients[current] + value;
                 // A sum landing inside the tolerance snaps to zero and the entry is unlinked, e.g.
                 // 0.5 + -0.4996.
@@ -224,19 +224,19 @@ public final class ArrayLinkedVariables implements RowVariables {
                         nextIndices[previous] = nextIndices[current];
                     }
                     if (removeFromVariables) {
-                        variable.e(owner);
+                        variable.removeFromRow(owner);
                     }
                     if (full) {
                         tail = current;
                     }
-                    variable.B--;
+                    variable.usageInRowCount--;
                     size--;
                 }
                 return;
             }
             // There is no break here: previous ends on the last node with a smaller id, which is
             // the insertion point.
-            if (variableIds[current] < variable.r) {
+            if (variableIds[current] < variable.id) {
                 previous = current;
             }
         }
@@ -276,7 +276,7 @@ public final class ArrayLinkedVariables implements RowVariables {
             nextIndices = Arrays.copyOf(nextIndices, capacity);
         }
 
-        variableIds[addIndex] = variable.r;
+        variableIds[addIndex] = variable.id;
         coefficients[addIndex] = value;
         // we change the previous last element to point to us
         if (previous != -1) {
@@ -286,8 +286,8 @@ public final class ArrayLinkedVariables implements RowVariables {
             nextIndices[addIndex] = head;
             head = addIndex;
         }
-        variable.B++;
-        variable.d(owner);
+        variable.usageInRowCount++;
+        variable.addToRow(owner);
         size++;
         if (!full) {
             tail++;
@@ -307,7 +307,7 @@ public final class ArrayLinkedVariables implements RowVariables {
     @Override
     public final float getCoefficient(SolverVariable variable) {
         for (int current = head, currentSize = 0; current != -1 && currentSize < size; current = nextIndices[current], currentSize++) {
-            if (variableIds[current] == variable.r) {
+            if (variableIds[current] == variable.id) {
                 return coefficients[current];
             }
         }
@@ -334,10 +334,10 @@ public final class ArrayLinkedVariables implements RowVariables {
         if (head == -1) {
             head = 0;
             coefficients[head] = value;
-            variableIds[head] = variable.r;
+            variableIds[head] = variable.id;
             nextIndices[head] = -1;
-            variable.B++;
-            variable.d(owner);
+            variable.usageInRowCount++;
+            variable.addToRow(owner);
             size++;
             if (!full) {
                 tail++;
@@ -353,11 +353,11 @@ public final class ArrayLinkedVariables implements RowVariables {
         int previous = -1;
         for (int currentSize = 0; current != -1 && currentSize < size; current = nextIndices[current], currentSize++) {
             // An existing entry is overwritten in place, and B and d(owner) are not touched again.
-            if (variableIds[current] == variable.r) {
+            if (variableIds[current] == variable.id) {
                 coefficients[current] = value;
                 return;
             }
-            if (variableIds[current] < variable.r) {
+            if (variableIds[current] < variable.id) {
                 previous = current;
             }
         }
@@ -392,7 +392,7 @@ public final class ArrayLinkedVariables implements RowVariables {
             nextIndices = Arrays.copyOf(nextIndices, capacity);
         }
 
-        variableIds[addIndex] = variable.r;
+        variableIds[addIndex] = variable.id;
         coefficients[addIndex] = value;
         if (previous != -1) {
             nextIndices[addIndex] = nextIndices[previous];
@@ -401,8 +401,8 @@ public final class ArrayLinkedVariables implements RowVariables {
             nextIndices[addIndex] = head;
             head = addIndex;
         }
-        variable.B++;
-        variable.d(owner);
+        variable.usageInRowCount++;
+        variable.addToRow(owner);
         size++;
         if (!full) {
             tail++;
@@ -426,7 +426,7 @@ public final class ArrayLinkedVariables implements RowVariables {
         // This is a linear walk by list position; an index past the end gives null.
         for (int current = head, currentSize = 0; current != -1 && currentSize < size; current = nextIndices[current], currentSize++) {
             if (currentSize == index) {
-                return cache.c[variableIds[current]];
+                return cache.mIndexedVariables[variableIds[current]];
             }
         }
         return null;

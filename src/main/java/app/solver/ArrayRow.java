@@ -87,8 +87,8 @@ public class ArrayRow implements LinearSystem.Row {
     public final void addSingleError(LinearSystem system, int sign) {
         // k is called twice and each result is set separately. If both calls returned the same
         // variable, -1 would replace 1.
-        variableStorage.setCoefficient(system.k(sign), 1F);
-        variableStorage.setCoefficient(system.k(sign), -1F);
+        variableStorage.setCoefficient(system.createErrorVariable(sign), 1F);
+        variableStorage.setCoefficient(system.createErrorVariable(sign), -1F);
     }
 
     public final void createRowLowerThan(SolverVariable var1, SolverVariable var2, SolverVariable slack, int margin) {
@@ -152,8 +152,8 @@ public class ArrayRow implements LinearSystem.Row {
             float value = variableStorage.getCoefficientAt(i);
             if (value < 0F) {
                 SolverVariable variable = variableStorage.getVariableAt(i);
-                if ((avoid == null || !avoid[variable.r]) && variable != skip) {
-                    if (variable.y == 3 || variable.y == 4) {
+                if ((avoid == null || !avoid[variable.id]) && variable != skip) {
+                    if (variable.type == 3 || variable.type == 4) {
                         if (value < minimum) {
                             minimum = value;
                             pivotVariable = variable;
@@ -171,7 +171,7 @@ public class ArrayRow implements LinearSystem.Row {
         // -1.
         if (variable != null) {
             variableStorage.setCoefficient(variable, -1F);
-            variable.s = -1;
+            variable.definitionId = -1;
             variable = null;
         }
         // v must be in the row; if it is absent, amount is -0 and the division fills the row with
@@ -191,18 +191,18 @@ public class ArrayRow implements LinearSystem.Row {
      * @param removeFromDefinition if true, this row is also removed from the variable
      */
     public final void substituteVariable(LinearSystem system, SolverVariable v, boolean removeFromDefinition) {
-        // This acts only when v.v is set. With coefficient 3 and v.u of 2, constant grows by 6. A
+        // This acts only when v.isFinalValue is set. With coefficient 3 and v.computedValue of 2, constant grows by 6. A
         // row left with no terms sets empty and system.a.
-        if (v != null && v.v) {
+        if (v != null && v.isFinalValue) {
             final float value = variableStorage.getCoefficient(v);
-            constant += v.u * value;
+            constant += v.computedValue * value;
             variableStorage.removeVariable(v, removeFromDefinition);
             if (removeFromDefinition) {
-                v.e(this);
+                v.removeFromRow(this);
             }
             if (variableStorage.size() == 0) {
                 empty = true;
-                system.a = true;
+                system.hasSimpleDefinition = true;
             }
         }
     }
@@ -217,13 +217,13 @@ public class ArrayRow implements LinearSystem.Row {
         // The other row's constant is scaled by the same factor as its terms.
         constant += row.constant * amount;
         if (removeFromVariables) {
-            row.variable.e(this);
+            row.variable.removeFromRow(this);
         }
         // empty is raised only for rows that already have a variable.
         if (variable != null) {
             if (variableStorage.size() == 0) {
                 empty = true;
-                system.a = true;
+                system.hasSimpleDefinition = true;
             }
         }
     }
