@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.challenge.update.ChallengeDataModel;
-import app.navigation.ChallengeNavigator;
+import navigation.ChallengeNavigator;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.ChallengeMessageActivity;
 
@@ -32,7 +32,7 @@ public final class ChallengeDay18ClickListener implements View.OnClickListener {
             intent.putExtra("id", activity.challengeId);
             intent.putExtra("listdata", data.nineteen);
             intent.putExtra("day", 19);
-            ChallengeNavigator.navigate(intent, "totalcount", data.getComplete(), activity, intent);
+            ChallengeNavigator.startWithExtra(intent, "totalcount", data.getComplete(), activity, intent);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.challenge.update.ChallengeDataModel;
-import app.navigation.ChallengeNavigator;
+import navigation.ChallengeNavigator;
 
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.ChallengeMessageActivity;
@@ -38,7 +38,7 @@ public final class ChallengeDetailsClickListener implements View.OnClickListener
             // completed count under "totalcount".
             intent.putExtra("listdata", challengeDataModel.twenty);
             intent.putExtra("day", 20);
-            ChallengeNavigator.putExtraAndStart(intent, "totalcount", challengeDataModel.complete, challengeDetailsActivity, intent);
+            ChallengeNavigator.startWithExtra(intent, "totalcount", challengeDataModel.complete, challengeDetailsActivity, intent);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.challenge.adapter.ChallengeAdapter;
 import app.challenge.update.ChallengeDataModel;
-import app.navigation.ChallengeNavigator;
+import navigation.ChallengeNavigator;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.ChallengeMessageActivity;
 
@@ -50,7 +50,7 @@ public final class ChallengeItemClickListener implements View.OnClickListener {
                     intent1.putExtra("id", activity.challengeId);
                     intent1.putExtra("listdata", this.data.getTwelve());
                     intent1.putExtra("day", 12);
-                    ChallengeNavigator.navigate(intent1, "totalcount", this.data.getComplete(), activity, intent1);
+                    ChallengeNavigator.startWithExtra(intent1, "totalcount", this.data.getComplete(), activity, intent1);
                 }
                 break;
             }

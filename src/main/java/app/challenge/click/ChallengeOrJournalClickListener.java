@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.challenge.update.ChallengeDataModel;
 import app.journal.task.AddJournalDataJobKt;
-import app.navigation.ChallengeNavigator;
+import navigation.ChallengeNavigator;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.ChallengeMessageActivity;
 import com.drateria.a21days.journal.CrateJounalActivity;
@@ -55,7 +55,7 @@ public final class ChallengeOrJournalClickListener implements View.OnClickListen
                     intent.putExtra("id", activity1.challengeId);
                     intent.putExtra("listdata", data.getEighteen());
                     intent.putExtra("day", 18);
-                    ChallengeNavigator.navigate(intent, "totalcount", data.getComplete(), activity1, intent);
+                    ChallengeNavigator.startWithExtra(intent, "totalcount", data.getComplete(), activity1, intent);
                 }
                 break;
             }

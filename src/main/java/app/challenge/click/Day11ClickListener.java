@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.challenge.update.ChallengeDataModel;
-import app.navigation.ChallengeNavigator;
+import navigation.ChallengeNavigator;
 import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.ChallengeMessageActivity;
 
@@ -33,7 +33,7 @@ public final class Day11ClickListener implements View.OnClickListener {
             intent.putExtra("id", activity.challengeId);
             intent.putExtra("listdata", data.getEleven());
             intent.putExtra("day", 11);
-            ChallengeNavigator.navigate(intent, "totalcount", data.getComplete(), activity, intent);
+            ChallengeNavigator.startWithExtra(intent, "totalcount", data.getComplete(), activity, intent);
         }
     }
 

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * mapping a row throws.
  */
 public final class ChallengeQueryCallable implements Callable {
-    public final ChallengeDao2 dao;
+    public final ChallengeDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public ChallengeQueryCallable(ChallengeDao2 dao, RoomSQLiteQuery statement) {
+    public ChallengeQueryCallable(ChallengeDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

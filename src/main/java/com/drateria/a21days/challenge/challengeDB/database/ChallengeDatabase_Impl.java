@@ -20,14 +20,14 @@ import java.util.Map;
 import java.util.Set;
 
 import app.challenge.update.ChallengeDao;
-import app.challenge.update.ChallengeDao2;
+import app.challenge.update.ChallengeDaoImpl;
 
 /**
  * Room implementation of ChallengeDatabase at schema version 1, with one table, challegetb.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChallengeDatabase_Impl extends ChallengeDatabase {
-  public volatile ChallengeDao2 _challengeDao;
+  public volatile ChallengeDaoImpl _challengeDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -201,13 +201,13 @@ public final class ChallengeDatabase_Impl extends ChallengeDatabase {
   @Override
   public final ChallengeDao challengeDao() {
     // Lazy creation with double-checked locking on the volatile field, so concurrent callers get
-    // one ChallengeDao2.
+    // one ChallengeDaoImpl.
     if (_challengeDao != null) {
       return _challengeDao;
     } else {
       synchronized(this) {
         if(_challengeDao == null) {
-          _challengeDao = new ChallengeDao2(this);
+          _challengeDao = new ChallengeDaoImpl(this);
         }
         return _challengeDao;
       }

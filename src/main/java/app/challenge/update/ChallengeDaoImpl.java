@@ -26,7 +26,7 @@ import kotlin.Unit;
  * the table array in getDao, so renaming the table means changing each one. Each list column `one`
  * through `twentyone` is stored as a JSON string and has its own prepared update statement.
  */
-public final class ChallengeDao2 implements ChallengeDao {
+public final class ChallengeDaoImpl implements ChallengeDao {
 
     public final RoomDatabase database;
 
@@ -87,7 +87,7 @@ public final class ChallengeDao2 implements ChallengeDao {
      * Every statement is created once here from the same __db. Beyond these statements and the
      * converter, the DAO keeps no state.
      */
-    public ChallengeDao2(final RoomDatabase __db) {
+    public ChallengeDaoImpl(final RoomDatabase __db) {
         this.database = __db;
         this.converters = new ChallengeJsonConverter();
         this.insertionAdapter = new EntityInsertionAdapter<ChallengeDataModel>(__db) {
