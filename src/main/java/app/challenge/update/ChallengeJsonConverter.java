@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts between JSON array text and a list of strings, using a new Gson for every call.
  */
 public final class ChallengeJsonConverter {
-    public static ArrayList<String> helloWorld(String value) {
+    public static ArrayList<String> listFromJson(String value) {
         Intrinsics.checkNotNullParameter(value, "v");
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
@@ -76,20 +76,10 @@ public final class ChallengeJsonConverter {
         return (ArrayList<String>) object;
     }
 
-    /** The name under which the DAO reads a list column. */
-    public static ArrayList<String> listFromJson(String value) {
-        return helloWorld(value);
-    }
-
-    /** The name under which the DAO writes a list column. */
-    public static String listToJson(ArrayList<String> value) {
-        return hello(value);
-    }
-
     /**
      * Serializes with the list's runtime class rather than a declared element type.
      */
-    public static String hello(ArrayList<String> value) {
+    public static String listToJson(ArrayList<String> value) {
         Intrinsics.checkNotNullParameter(value, "v");
         Gson gson = new Gson();
         Class valueClass = value.getClass();

@@ -86,26 +86,26 @@ public final class ChallengeQueryCallable implements Callable {
                 String description = query.isNull(_cursorIndexOfDescription) ? null : query.getString(_cursorIndexOfDescription);
                 // Each list column holds JSON text that is parsed per row. Empty text parses to
                 // null, as does a null column.
-                ArrayList one = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfOne) ? null : query.getString(_cursorIndexOfOne));
-                ArrayList two = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfTwo) ? null : query.getString(_cursorIndexOfTwo));
-                ArrayList three = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfThree) ? null : query.getString(_cursorIndexOfThree));
-                ArrayList four = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfFour) ? null : query.getString(_cursorIndexOfFour));
-                ArrayList five = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfFive) ? null : query.getString(_cursorIndexOfFive));
-                ArrayList six = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfSix) ? null : query.getString(_cursorIndexOfSix));
-                ArrayList seven = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfSeven) ? null : query.getString(_cursorIndexOfSeven));
-                ArrayList eight = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfEight) ? null : query.getString(_cursorIndexOfEight));
-                ArrayList nine = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfNine) ? null : query.getString(_cursorIndexOfNine));
-                ArrayList ten = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfTen) ? null : query.getString(_cursorIndexOfTen));
-                ArrayList eleven = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfEleven) ? null : query.getString(_cursorIndexOfEleven));
-                ArrayList twelve = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfTwelve) ? null : query.getString(_cursorIndexOfTwelve));
-                ArrayList thirteen = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfThirteen) ? null : query.getString(_cursorIndexOfThirteen));
-                ArrayList fourteen = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfFourteen) ? null : query.getString(_cursorIndexOfFourteen));
-                ArrayList fifteen = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfFifteen) ? null : query.getString(_cursorIndexOfFifteen));
-                ArrayList sixteen = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfSixteen) ? null : query.getString(_cursorIndexOfSixteen));
-                ArrayList seventeen = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfSeventeen) ? null : query.getString(_cursorIndexOfSeventeen));
-                ArrayList eighteen = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfEighteen) ? null : query.getString(_cursorIndexOfEighteen));
-                ArrayList nineteen = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfNineteen) ? null : query.getString(_cursorIndexOfNineteen));
-                ArrayList twenty = ChallengeJsonConverter.helloWorld(query.isNull(_cursorIndexOfTwenty) ? null : query.getString(_cursorIndexOfTwenty));
+                ArrayList one = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfOne) ? null : query.getString(_cursorIndexOfOne));
+                ArrayList two = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfTwo) ? null : query.getString(_cursorIndexOfTwo));
+                ArrayList three = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfThree) ? null : query.getString(_cursorIndexOfThree));
+                ArrayList four = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfFour) ? null : query.getString(_cursorIndexOfFour));
+                ArrayList five = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfFive) ? null : query.getString(_cursorIndexOfFive));
+                ArrayList six = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfSix) ? null : query.getString(_cursorIndexOfSix));
+                ArrayList seven = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfSeven) ? null : query.getString(_cursorIndexOfSeven));
+                ArrayList eight = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfEight) ? null : query.getString(_cursorIndexOfEight));
+                ArrayList nine = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfNine) ? null : query.getString(_cursorIndexOfNine));
+                ArrayList ten = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfTen) ? null : query.getString(_cursorIndexOfTen));
+                ArrayList eleven = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfEleven) ? null : query.getString(_cursorIndexOfEleven));
+                ArrayList twelve = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfTwelve) ? null : query.getString(_cursorIndexOfTwelve));
+                ArrayList thirteen = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfThirteen) ? null : query.getString(_cursorIndexOfThirteen));
+                ArrayList fourteen = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfFourteen) ? null : query.getString(_cursorIndexOfFourteen));
+                ArrayList fifteen = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfFifteen) ? null : query.getString(_cursorIndexOfFifteen));
+                ArrayList sixteen = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfSixteen) ? null : query.getString(_cursorIndexOfSixteen));
+                ArrayList seventeen = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfSeventeen) ? null : query.getString(_cursorIndexOfSeventeen));
+                ArrayList eighteen = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfEighteen) ? null : query.getString(_cursorIndexOfEighteen));
+                ArrayList nineteen = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfNineteen) ? null : query.getString(_cursorIndexOfNineteen));
+                ArrayList twenty = ChallengeJsonConverter.listFromJson(query.isNull(_cursorIndexOfTwenty) ? null : query.getString(_cursorIndexOfTwenty));
                 // The last list column is read in a separate step but is parsed the same way,
                 // inside the constructor call.
                 if (query.isNull(_cursorIndexOfTwentyone)) {
@@ -115,7 +115,7 @@ public final class ChallengeQueryCallable implements Callable {
                 }
                 // The arguments must follow column order one to twentyone. All the lists share one
                 // type, so swapping two of them still compiles and silently mixes up the data.
-                arrayList.add(new ChallengeDataModel(id, complete, editable, image, name, description, one, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve, thirteen, fourteen, fifteen, sixteen, seventeen, eighteen, nineteen, twenty, ChallengeJsonConverter.helloWorld(twentyoneJson)));
+                arrayList.add(new ChallengeDataModel(id, complete, editable, image, name, description, one, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve, thirteen, fourteen, fifteen, sixteen, seventeen, eighteen, nineteen, twenty, ChallengeJsonConverter.listFromJson(twentyoneJson)));
             }
             return arrayList;
         } finally {

@@ -1,11 +1,11 @@
 package app.challenge.update
 
-import com.drateria.a21days.challenge.challengeDB.database.challengeDbModel
+import com.drateria.a21days.challenge.challengeDB.database.ChallengeViewModel
 
 /**
  * Suspends until the repository's updateOne call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowOne(
+internal suspend fun ChallengeViewModel.updateRowOne(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -15,7 +15,7 @@ internal suspend fun challengeDbModel.updateRowOne(
 /**
  * Suspends until the repository's updateFour call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowFour(
+internal suspend fun ChallengeViewModel.updateRowFour(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -25,7 +25,7 @@ internal suspend fun challengeDbModel.updateRowFour(
 /**
  * Suspends until the repository's updateFive call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowFive(
+internal suspend fun ChallengeViewModel.updateRowFive(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -35,7 +35,7 @@ internal suspend fun challengeDbModel.updateRowFive(
 /**
  * Suspends until the repository's updateSix call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowSix(
+internal suspend fun ChallengeViewModel.updateRowSix(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -45,7 +45,7 @@ internal suspend fun challengeDbModel.updateRowSix(
 /**
  * Suspends until the repository's updateSeven call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowSeven(
+internal suspend fun ChallengeViewModel.updateRowSeven(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -55,7 +55,7 @@ internal suspend fun challengeDbModel.updateRowSeven(
 /**
  * Suspends until the repository's updateEight call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowEight(
+internal suspend fun ChallengeViewModel.updateRowEight(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -65,7 +65,7 @@ internal suspend fun challengeDbModel.updateRowEight(
 /**
  * Suspends until the repository's updateNine call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowNine(
+internal suspend fun ChallengeViewModel.updateRowNine(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -75,7 +75,7 @@ internal suspend fun challengeDbModel.updateRowNine(
 /**
  * Suspends until the repository's updateEleven call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowEleven(
+internal suspend fun ChallengeViewModel.updateRowEleven(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -85,7 +85,7 @@ internal suspend fun challengeDbModel.updateRowEleven(
 /**
  * Suspends until the repository's updateFourteen call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowFourteen(
+internal suspend fun ChallengeViewModel.updateRowFourteen(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -95,7 +95,7 @@ internal suspend fun challengeDbModel.updateRowFourteen(
 /**
  * Suspends until the repository's updateFifteen call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowFifteen(
+internal suspend fun ChallengeViewModel.updateRowFifteen(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -105,7 +105,7 @@ internal suspend fun challengeDbModel.updateRowFifteen(
 /**
  * Suspends until the repository's updateSeventeen call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowSeventeen(
+internal suspend fun ChallengeViewModel.updateRowSeventeen(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -115,7 +115,7 @@ internal suspend fun challengeDbModel.updateRowSeventeen(
 /**
  * Suspends until the repository's updateEighteen call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowEighteen(
+internal suspend fun ChallengeViewModel.updateRowEighteen(
     key: Long,
     rowIds: ArrayList<String>
 ) {
@@ -125,7 +125,7 @@ internal suspend fun challengeDbModel.updateRowEighteen(
 /**
  * Suspends until the repository's updateNineteen call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowNineteen(
+internal suspend fun ChallengeViewModel.updateRowNineteen(
     key: Long,
     rowIds: ArrayList<String>
 ) {

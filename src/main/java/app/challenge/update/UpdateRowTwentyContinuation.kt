@@ -1,11 +1,11 @@
 package app.challenge.update
 
-import com.drateria.a21days.challenge.challengeDB.database.challengeDbModel
+import com.drateria.a21days.challenge.challengeDB.database.ChallengeViewModel
 
 /**
  * Suspends until the repository's updateTwenty call for this key returns.
  */
-internal suspend fun challengeDbModel.updateRowTwenty(
+internal suspend fun ChallengeViewModel.updateRowTwenty(
     key: Long,
     rowIds: ArrayList<String>
 ) {
