@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.MainCoroutineDispatcher
 
 /** Stand-in for the coroutine dispatcher over a Handler that HandlerFactory builds. */
-class HandlerWrapper(private val handler: Handler) : BaseCrashHandler() {
+class HandlerWrapper(private val handler: Handler) : HandlerDispatcher() {
     override val immediate: MainCoroutineDispatcher
         get() = this
 

@@ -16,7 +16,6 @@ public final class DeleteQuery extends SharedSQLiteStatement {
     @NonNull
     @Override
     public final String createQuery() {
-        final String delete = "DELETE FROM challegetb WHERE id=?";
-        return delete;
+        return "DELETE FROM challegetb WHERE id=?";
     }
 }

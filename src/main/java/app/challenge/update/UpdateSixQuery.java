@@ -16,7 +16,6 @@ public final class UpdateSixQuery extends SharedSQLiteStatement {
     @NonNull
     @Override
     public final String createQuery() {
-        final String six = "UPDATE challegetb SET six=? WHERE id=?";
-        return six;
+        return "UPDATE challegetb SET six=? WHERE id=?";
     }
 }

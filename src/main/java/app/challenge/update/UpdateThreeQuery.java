@@ -16,7 +16,6 @@ public final class UpdateThreeQuery extends SharedSQLiteStatement {
     @NonNull
     @Override
     public final String createQuery() {
-        final String tri = "UPDATE challegetb SET three=? WHERE id=?";
-        return tri;
+        return "UPDATE challegetb SET three=? WHERE id=?";
     }
 }

@@ -9,12 +9,12 @@ object HandlerFactory {
     @Volatile
     private var choreographer: Choreographer? = null
 
-    fun factory(innerDateReducer: Looper) =
+    fun factory(looper: Looper) =
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28+ exposes Handler.createAsync, so messages skip synchronization barriers.
             Handler::class.java.getDeclaredMethod(
                 "createAsync", Looper::class.java
-            ).invoke(null, innerDateReducer) as Handler
+            ).invoke(null, looper) as Handler
         } else {
             try {
                 // Older releases reach the same async behaviour through the constructor's boolean
@@ -23,17 +23,17 @@ object HandlerFactory {
                     Looper::class.java,
                     Handler.Callback::class.java,
                     java.lang.Boolean.TYPE
-                ).newInstance(innerDateReducer, null, true)
+                ).newInstance(looper, null, true)
             } catch (ignored: NoSuchMethodException) {
                 // Hidden constructor absent.
-                Handler(innerDateReducer)
+                Handler(looper)
             }
         }
 
     /**
      * Any failure leaves this null.
      */
-    private val handler: BaseCrashHandler? = try {
+    private val handler: HandlerDispatcher? = try {
         HandlerWrapper(factory(Looper.getMainLooper()))
     } catch (e: Throwable) {
         // Falls back to null if the handler cannot be created.

@@ -70,8 +70,8 @@ class CrateJounalActivity : AppCompatActivity() {
             val mFormat = SimpleDateFormat("MMMM")
             val date = Date(System.currentTimeMillis())
             val mStrmonth = mFormat.format(date)
-            val dii = calendar.get(Calendar.DAY_OF_MONTH)
-            return dii.toString() + mStrmonth
+            val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
+            return dayOfMonth.toString() + mStrmonth
         }
     }
 
@@ -202,12 +202,12 @@ class CrateJounalActivity : AppCompatActivity() {
                 // runOnUiThread, and it ends with the screen: once destroyed, nothing is bound. The
                 // listeners below are attached straight after launch, so they can fire before the
                 // stored entry has been bound to the views.
-                val jdbn = journalDatabase.getDatabase(this@CrateJounalActivity).journalDao()
+                val entry = journalDatabase.getDatabase(this@CrateJounalActivity).journalDao()
                     .getById(journalId)
                 ensureActive()
                 runOnUiThread(
                     JournalEntryBinder(
-                        jdbn,
+                        entry,
                         jrcImageview,
                         this@CrateJounalActivity,
                         jcrMoodNoteEdtTxt,

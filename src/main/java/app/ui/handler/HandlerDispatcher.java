@@ -6,5 +6,5 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * It adds no members of its own. Subclasses get MainCoroutineDispatcher and Delay together.
  */
-public abstract class BaseCrashHandler extends MainCoroutineDispatcher implements Delay {
+public abstract class HandlerDispatcher extends MainCoroutineDispatcher implements Delay {
 }
