@@ -117,7 +117,7 @@ public final class CreateChallengeClickListener implements View.OnClickListener 
         // Later string comparisons never meet a real null, but a field where the user typed "null"
         // reads the same as an empty one.
         CharSequence text = challengeTitleEditText.getText();
-        activity.challengeTitle = ((text.length() > 0) == true ? challengeTitleEditText.getText().toString() : "null");
+        activity.challengeTitle = (text.length() > 0 ? challengeTitleEditText.getText().toString() : "null");
         // Every remaining field follows the same rule: a non-empty text keeps the
         // field's text, and anything else stores "null".
         if (challengeDesEditText.getText().length() > 0) {

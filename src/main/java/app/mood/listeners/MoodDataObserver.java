@@ -22,7 +22,6 @@ import app.journal.JournalEntry;
 import model.MoodDateLabel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class MoodDataObserver implements Observer {
         scoreList.clear();
         scoreList.add( new MoodDateLabel("",0));
 
-        this_.moodEntries = new ArrayList<>((Collection) moods);
+        this_.moodEntries = new ArrayList<>(moods);
         // With no entries, neither chart is updated, so the previous chart data stays.
         if (this_.moodEntries.size()!=0) {
             Iterator iterator = this_.moodEntries.iterator();

@@ -8,7 +8,6 @@ import com.drateria.a21days.fragments.Setting_Fragment;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -42,7 +41,7 @@ public final class ReminderCheckListener implements CompoundButton.OnCheckedChan
             if (time != null) {
                 parts = StringsKt.split(time, new String[]{":"}, false, 0);
             }
-            String[] timeParts = (String[]) ((Collection) parts).toArray(new String[0]);
+            String[] timeParts = (String[]) parts.toArray(new String[0]);
             // Expects "hour:minute" with numeric parts. For example, "8:00" gives hour 8 and min
             // 0; other shapes make parseInt or the index throw.
             int hour = Integer.parseInt(timeParts[0]);

@@ -44,7 +44,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
@@ -186,7 +185,7 @@ public final class ChallengeDetailsActivity extends AppCompatActivity {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((LoadChallengeDetailsTask) (Object) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadChallengeDetailsTask) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
