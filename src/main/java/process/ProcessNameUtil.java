@@ -8,7 +8,8 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
 
 /**
  * Finds this process's name from /proc/<pid>/cmdline once and caches it. A failed read caches
@@ -61,7 +62,7 @@ public final class ProcessNameUtil
                     }
 
                     String line=reader.readLine();
-                    Checks.checkNotNull(line);
+                    Preconditions.checkNotNull(line);
 
                     // trim() also drops trailing NUL bytes, since it removes every char at or
                     // below U+0020.
@@ -73,7 +74,7 @@ public final class ProcessNameUtil
                 }
                 finally
                 {
-                    IoUtils.closeQuietly(reader);
+                    IOUtils.closeQuietly(reader);
                 }
             }
             cachedProcessName=processName;

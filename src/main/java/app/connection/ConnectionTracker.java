@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -14,10 +15,10 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-import common.Checks;
-import common.UntrackedServiceConnection;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.Wrappers;
 
-import pm.PackageManagerAccess;
+import common.UntrackedServiceConnection;
 
 /**
  * Tracks bound service connections.
@@ -63,12 +64,11 @@ public final class ConnectionTracker {
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
-            "com.google.android.gms".equals(packageName);
             try {
-                // Returns false without binding when this flag bit (2097152) is set on the target
+                // Returns false without binding when FLAG_STOPPED is set on the target
                 // package, which the log calls a stopped package. An unknown package skips the
                 // check.
-                if ((PackageManagerAccess.of(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -114,7 +114,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker connectionTracker = instance;
-        Checks.checkNotNull(connectionTracker);
+        Preconditions.checkNotNull(connectionTracker);
         return connectionTracker;
     }
 

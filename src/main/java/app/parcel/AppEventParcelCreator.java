@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int o = ParcelReader.readHeader(parcel);
+        int o = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
         IBinder iBinder = null;
         IBinder iBinder2 = null;
@@ -19,16 +19,16 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 1) {
-                z = ParcelReader.readBoolean(parcel, readInt);
+                z = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c == 2) {
-                iBinder = ParcelReader.readBinder(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (c != 3) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                iBinder2 = ParcelReader.readBinder(parcel, readInt);
+                iBinder2 = SafeParcelReader.readIBinder(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, o);
+        SafeParcelReader.ensureAtEnd(parcel, o);
         // Field 2 goes in as the listener binder and field 3 as the plain binder. Swapping them
         // changes which binder gets wrapped.
         return new AppEventParcel(z, iBinder, iBinder2);

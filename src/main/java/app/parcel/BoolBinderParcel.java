@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelwriter.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BoolBinderParcel extends ParcelableBase {
+public final class BoolBinderParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BoolBinderParcel> CREATOR = new BoolBinderParcelCreator();
     public final boolean flag;
@@ -22,11 +22,11 @@ public final class BoolBinderParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 must match the ids that BoolBinderParcelCreator reads.
-        int v = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, this.flag);
-        ParcelWriter.writeBinder(parcel, 2, this.binder);
-        // Closes the object using the position returned by beginObject.
-        ParcelWriter.finishObject(parcel, v);
+        int v = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        // Closes the object using the position returned by beginObjectHeader.
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 
 }
