@@ -74,7 +74,6 @@ public final class ChallengeQueryCallable implements Callable {
                 }
                 // This dereferences converters, so a null converters field fails here before any
                 // image is decoded.
-                this.dao.converters.getClass();
                 Intrinsics.checkNotNullParameter(blob, "byteArray");
                 // decodeByteArray returns null when the bytes are not a decodable image. The check
                 // on the next line receives that null.

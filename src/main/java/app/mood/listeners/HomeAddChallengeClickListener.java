@@ -15,10 +15,9 @@ public final class HomeAddChallengeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Home_Fragment this_ = fragment;
         // Unlike the journal listeners, this also finishes the activity after starting the
         // new screen.
-        this_.startActivity(new Intent(this_.getActivity(), CreateChallengeActivity.class));
-        this_.requireActivity().finish();
+        fragment.startActivity(new Intent(fragment.getActivity(), CreateChallengeActivity.class));
+        fragment.requireActivity().finish();
     }
 }

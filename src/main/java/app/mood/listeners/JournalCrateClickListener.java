@@ -12,8 +12,8 @@ import com.drateria.a21days.journal.CrateJounalActivity;
 public final class JournalCrateClickListener implements View.OnClickListener {
     public final Journal_Fragment fragment;
 
-    public JournalCrateClickListener(Journal_Fragment this_) {
-        this.fragment = this_;
+    public JournalCrateClickListener(Journal_Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

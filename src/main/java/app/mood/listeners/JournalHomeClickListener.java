@@ -12,8 +12,8 @@ import com.drateria.a21days.fragments.Journal_Fragment;
 public final class JournalHomeClickListener implements View.OnClickListener {
     public final Journal_Fragment fragment;
 
-    public JournalHomeClickListener(Journal_Fragment this_) {
-        this.fragment = this_;
+    public JournalHomeClickListener(Journal_Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -29,9 +29,8 @@ public final class MoodAwfulClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Mood_Fragment this_ = fragment;
         // The selected mood is stored as the exact string "Awful".
-        this_.selectedMood = "Awful";
+        fragment.selectedMood = "Awful";
 
         // Gray marks the chosen mood and the other four turn transparent, so exactly one button
         // stays highlighted.

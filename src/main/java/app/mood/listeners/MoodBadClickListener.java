@@ -29,9 +29,8 @@ public final class MoodBadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Mood_Fragment this_ = fragment;
         // The selected mood is stored as the exact string "Bad".
-        this_.selectedMood = "Bad";
+        fragment.selectedMood = "Bad";
 
         // Gray marks the chosen mood and the other four turn transparent, so exactly one button
         // stays highlighted.

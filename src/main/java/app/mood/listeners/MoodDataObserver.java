@@ -40,21 +40,20 @@ public final class MoodDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List moods = (List) obj;
-        Mood_Fragment this_ = this.fragment;
 
         String yearName = this.yearName;
         int good= 0,bad = 0,meh = 0,cool = 0,awful = 0;
-        ArrayList scoreList = this_.dateLabels;
+        ArrayList scoreList = fragment.dateLabels;
         // Each emission rebuilds the points from the whole list, starting with a leading
         // zero-score point, so the line always starts at x = 0, y = 0. It is added even when the
         // list is empty.
         scoreList.clear();
         scoreList.add( new MoodDateLabel("",0));
 
-        this_.moodEntries = new ArrayList<>(moods);
+        fragment.moodEntries = new ArrayList<>(moods);
         // With no entries, neither chart is updated, so the previous chart data stays.
-        if (this_.moodEntries.size()!=0) {
-            Iterator iterator = this_.moodEntries.iterator();
+        if (fragment.moodEntries.size()!=0) {
+            Iterator iterator = fragment.moodEntries.iterator();
 
             while (iterator.hasNext()) {
                 JournalEntry m = (JournalEntry) iterator.next();
@@ -119,31 +118,31 @@ public final class MoodDataObserver implements Observer {
         dataSet.setColors(colors);
 
 
-        this_.pieChart.setData(pieChartData);
+        fragment.pieChart.setData(pieChartData);
         for (IDataSet set : dataSets) {
             set.calcMinMax();
         }
 
-        this_.pieChart.setExtraLeftOffset(5);
-        this_.pieChart.setExtraTopOffset(10);
-        this_.pieChart.setExtraRightOffset(5);
-        this_.pieChart.setExtraBottomOffset(5);
+        fragment.pieChart.setExtraLeftOffset(5);
+        fragment.pieChart.setExtraTopOffset(10);
+        fragment.pieChart.setExtraRightOffset(5);
+        fragment.pieChart.setExtraBottomOffset(5);
 
 
         // Animate the chart's Y phase from 0 to 1
         TimeInterpolator interpolator = Easing.EaseInOutQuad;
-        ChartAnimator animator = this_.pieChart.getAnimator();
+        ChartAnimator animator = fragment.pieChart.getAnimator();
         // Reveals the pie by driving phaseY from 0 to 1 over 1400 ms.
         ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(animator, "phaseY", 0.0f, 1.0f);
         phaseAnimator.setInterpolator(interpolator);
         phaseAnimator.setDuration(1400);
         phaseAnimator.addUpdateListener(animator.listener);
         phaseAnimator.start();
-        this_.pieChart.setHoleRadius(58.0f);
+        fragment.pieChart.setHoleRadius(58.0f);
         // The translucent ring reaches 3 units past the 58 hole radius.
-        this_.pieChart.setTransparentCircleRadius(61.0f);
-        this_.pieChart.setDrawHoleEnabled(true);
-        this_.pieChart.setHoleColor(Color.WHITE);
+        fragment.pieChart.setTransparentCircleRadius(61.0f);
+        fragment.pieChart.setDrawHoleEnabled(true);
+        fragment.pieChart.setHoleColor(Color.WHITE);
 
 
 
@@ -159,8 +158,8 @@ public final class MoodDataObserver implements Observer {
             }
         LineDataSet lineDataSet = new LineDataSet(dataValues);
         LineData lineData = new LineData(lineDataSet);
-        this_.lineChart.setData(lineData);
-            this_.lineChart.invalidate();
+        fragment.lineChart.setData(lineData);
+            fragment.lineChart.invalidate();
         }
     }
 

@@ -19,8 +19,8 @@ public final class MoodGoodClickListener implements View.OnClickListener {
      * The first layout passed is the one highlighted. Passing the layouts in another order
      * highlights the wrong button.
      */
-    public MoodGoodClickListener(Mood_Fragment this_, LinearLayout moodGoodBtn, LinearLayout moodBadBtn, LinearLayout moodMehBtn, LinearLayout moodRadBtn, LinearLayout moodAwfulBtn) {
-        this.fragment = this_;
+    public MoodGoodClickListener(Mood_Fragment fragment, LinearLayout moodGoodBtn, LinearLayout moodBadBtn, LinearLayout moodMehBtn, LinearLayout moodRadBtn, LinearLayout moodAwfulBtn) {
+        this.fragment = fragment;
         this.moodGoodBtn = moodGoodBtn;
         this.moodBadBtn = moodBadBtn;
         this.moodMehBtn = moodMehBtn;
@@ -30,9 +30,8 @@ public final class MoodGoodClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Mood_Fragment this_ = fragment;
         // The selected mood is stored as the exact string "Good".
-        this_.selectedMood = "Good";
+        fragment.selectedMood = "Good";
 
         // Gray marks the chosen mood and the other four turn transparent, so exactly one button
         // stays highlighted.

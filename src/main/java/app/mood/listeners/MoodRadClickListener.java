@@ -29,9 +29,8 @@ public final class MoodRadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Mood_Fragment this_ = fragment;
         // Stores "Cool", not "Rad", as the selected mood string.
-        this_.selectedMood = "Cool";
+        fragment.selectedMood = "Cool";
 
         // Gray marks the chosen mood and the other four turn transparent, so exactly one button
         // stays highlighted.

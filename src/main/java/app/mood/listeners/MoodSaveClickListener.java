@@ -13,8 +13,8 @@ import kotlinx.coroutines.GlobalScope;
 public final class MoodSaveClickListener implements View.OnClickListener {
     public final Mood_Fragment fragment;
 
-    public MoodSaveClickListener(Mood_Fragment this_) {
-        this.fragment = this_;
+    public MoodSaveClickListener(Mood_Fragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -22,9 +22,8 @@ public final class MoodSaveClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Mood_Fragment this_ = fragment;
         // Runs in the global scope, so the save is not cancelled along with the fragment. Each
         // click starts another coroutine.
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoodSaveCoroutine(this_, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoodSaveCoroutine(fragment, null));
     }
 }

@@ -15,8 +15,7 @@ public final class NavigateToMainListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Mood_Fragment this_ = this.fragment;
-        this_.startActivity(new Intent(this_.getContext(), MainActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));
     }
 
     public NavigateToMainListener(Mood_Fragment fragment) {

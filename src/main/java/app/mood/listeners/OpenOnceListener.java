@@ -14,10 +14,9 @@ public final class OpenOnceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Setting_Fragment this_ = this.fragment;
-        Intent intent = new Intent(this_.getContext(), Once_Activity.class);
+        Intent intent = new Intent(fragment.getContext(), Once_Activity.class);
         intent.putExtra("id",1);
-        this_.startActivity(intent);
+        fragment.startActivity(intent);
 
     }
 

@@ -20,9 +20,8 @@ public final class ShowAlreadyAddedDialog implements Runnable {
 
     @Override
     public final void run() {
-        Mood_Fragment this_ = this.fragment;
-        View dialogView = this_.getLayoutInflater().inflate(R.layout.de_challenge_dialog, null);
-        AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this_.requireContext());
+        View dialogView = fragment.getLayoutInflater().inflate(R.layout.de_challenge_dialog, null);
+        AlertDialog.Builder dialog_builder = new AlertDialog.Builder(fragment.requireContext());
         dialog_builder.setView(dialogView);
 
         AlertDialog dialog = dialog_builder.create();
