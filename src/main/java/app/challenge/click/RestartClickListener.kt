@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class RestartClickListener(private val activity: ChallengeDetailsActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         GlobalScope.launch(Dispatchers.IO) {
-            activity.showFabMenuCoroutine()
+            activity.restartChallenge()
             val viewModel = ViewModelProvider(activity)[ChallengeViewModel::class.java]
             viewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() }
             activity.runOnUiThread {

@@ -20,7 +20,7 @@ import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import util.addFun
+import builder.ChallengeListBuilder
 
 class Once_Activity : AppCompatActivity() {
     private var gender = 0
@@ -54,7 +54,7 @@ class Once_Activity : AppCompatActivity() {
         s20: String,
         s21: String
     ) {
-        // The chain starts from day1 = [s1, "false"]. Each addFun call receives the previous day's
+        // The chain starts from day1 = [s1, "false"]. Each nextDayList call receives the previous day's
         // list, the next day's text and this same "false" flag.
         val value = "false"
         val list = ArrayList<String>()
@@ -62,26 +62,26 @@ class Once_Activity : AppCompatActivity() {
         list.add(value)
 
         val day1 = list
-        val day2 = addFun(this, day1, s2, value)
-        val day3 = addFun(this, day2, s3, value)
-        val day4 = addFun(this, day3, s4, value)
-        val day5 = addFun(this, day4, s5, value)
-        val day6 = addFun(this, day5, s6, value)
-        val day7 = addFun(this, day6, s7, value)
-        val day8 = addFun(this, day7, s8, value)
-        val day9 = addFun(this, day8, s9, value)
-        val day10 = addFun(this, day9, s10, value)
-        val day11 = addFun(this, day10, s11, value)
-        val day12 = addFun(this, day11, s12, value)
-        val day13 = addFun(this, day12, s13, value)
-        val day14 = addFun(this, day13, s14, value)
-        val day15 = addFun(this, day14, s15, value)
-        val day16 = addFun(this, day15, s16, value)
-        val day17 = addFun(this, day16, s17, value)
-        val day18 = addFun(this, day17, s18, value)
-        val day19 = addFun(this, day18, s19, value)
-        val day20 = addFun(this, day19, s20, value)
-        val day21 = addFun(this, day20, s21, value)
+        val day2 = ChallengeListBuilder.nextDayList(this, day1, s2, value)
+        val day3 = ChallengeListBuilder.nextDayList(this, day2, s3, value)
+        val day4 = ChallengeListBuilder.nextDayList(this, day3, s4, value)
+        val day5 = ChallengeListBuilder.nextDayList(this, day4, s5, value)
+        val day6 = ChallengeListBuilder.nextDayList(this, day5, s6, value)
+        val day7 = ChallengeListBuilder.nextDayList(this, day6, s7, value)
+        val day8 = ChallengeListBuilder.nextDayList(this, day7, s8, value)
+        val day9 = ChallengeListBuilder.nextDayList(this, day8, s9, value)
+        val day10 = ChallengeListBuilder.nextDayList(this, day9, s10, value)
+        val day11 = ChallengeListBuilder.nextDayList(this, day10, s11, value)
+        val day12 = ChallengeListBuilder.nextDayList(this, day11, s12, value)
+        val day13 = ChallengeListBuilder.nextDayList(this, day12, s13, value)
+        val day14 = ChallengeListBuilder.nextDayList(this, day13, s14, value)
+        val day15 = ChallengeListBuilder.nextDayList(this, day14, s15, value)
+        val day16 = ChallengeListBuilder.nextDayList(this, day15, s16, value)
+        val day17 = ChallengeListBuilder.nextDayList(this, day16, s17, value)
+        val day18 = ChallengeListBuilder.nextDayList(this, day17, s18, value)
+        val day19 = ChallengeListBuilder.nextDayList(this, day18, s19, value)
+        val day20 = ChallengeListBuilder.nextDayList(this, day19, s20, value)
+        val day21 = ChallengeListBuilder.nextDayList(this, day20, s21, value)
         // The creation date is added only after all 21 days are built, as the last element of
         // day21.
         day21.add(getCurrentDate())

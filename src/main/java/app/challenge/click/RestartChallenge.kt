@@ -33,120 +33,120 @@ import kotlinx.coroutines.launch
  * Resets all 21 day rows and the total count for challengeId. It returns as soon as the writes are
  * launched, so they may still be pending when the caller continues.
  */
-fun ChallengeDetailsActivity.showFabMenuCoroutine(){
+fun ChallengeDetailsActivity.restartChallenge(){
     // Read on the calling thread before any launch, so every row is rebuilt from the state at this
     // moment. Each of the 21 lists must hold at least one item, or the [0] below throws
     // IndexOutOfBoundsException.
-    val challblogsdata = database.challengeDao().getChallenge(challengeId)
+    val challenge = database.challengeDao().getChallenge(challengeId)
 
     // Each row keeps its first value, is marked "false" and gets today's date
     val rowOneI: ArrayList<String> = ArrayList()
     // Only index 0 survives. A row holding five items comes back with three: item 0, then "false",
     // then today's date.
-    rowOneI.add(challblogsdata.one[0])
+    rowOneI.add(challenge.one[0])
     rowOneI.add("false" )
     // Called once per row, so the 21 dates match unless the day changes while these calls run.
     rowOneI.add(getTodayDate())
 
     val rowTwoI: ArrayList<String> = ArrayList()
-    rowTwoI.add(challblogsdata.two[0])
+    rowTwoI.add(challenge.two[0])
     rowTwoI.add("false" )
     rowTwoI.add(getTodayDate())
 
     val rowThreeI: ArrayList<String> = ArrayList()
-    rowThreeI.add(challblogsdata.three[0])
+    rowThreeI.add(challenge.three[0])
     rowThreeI.add("false" )
     rowThreeI.add(getTodayDate())
 
     val rowFourI: ArrayList<String> = ArrayList()
-    rowFourI.add(challblogsdata.four[0])
+    rowFourI.add(challenge.four[0])
     rowFourI.add("false" )
     rowFourI.add(getTodayDate())
 
     val rowFiveI: ArrayList<String> = ArrayList()
-    rowFiveI.add(challblogsdata.five[0])
+    rowFiveI.add(challenge.five[0])
     rowFiveI.add("false" )
     rowFiveI.add(getTodayDate())
 
     val rowSixI: ArrayList<String> = ArrayList()
-    rowSixI.add(challblogsdata.six[0])
+    rowSixI.add(challenge.six[0])
     rowSixI.add("false" )
     rowSixI.add(getTodayDate())
 
     val rowSevenI: ArrayList<String> = ArrayList()
-    rowSevenI.add(challblogsdata.seven[0])
+    rowSevenI.add(challenge.seven[0])
     rowSevenI.add("false" )
     rowSevenI.add(getTodayDate())
 
     val rowEightI: ArrayList<String> = ArrayList()
-    rowEightI.add(challblogsdata.eight[0])
+    rowEightI.add(challenge.eight[0])
     rowEightI.add("false" )
     rowEightI.add(getTodayDate())
 
     val rowNineI: ArrayList<String> = ArrayList()
-    rowNineI.add(challblogsdata.nine[0])
+    rowNineI.add(challenge.nine[0])
     rowNineI.add("false" )
     rowNineI.add(getTodayDate())
 
     val rowTenI: ArrayList<String> = ArrayList()
-    rowTenI.add(challblogsdata.ten[0])
+    rowTenI.add(challenge.ten[0])
     rowTenI.add("false" )
     rowTenI.add(getTodayDate())
 
     val rowElevenI: ArrayList<String> = ArrayList()
-    rowElevenI.add(challblogsdata.eleven[0])
+    rowElevenI.add(challenge.eleven[0])
     rowElevenI.add("false" )
     rowElevenI.add(getTodayDate())
 
     val rowTwelveI: ArrayList<String> = ArrayList()
-    rowTwelveI.add(challblogsdata.twelve[0])
+    rowTwelveI.add(challenge.twelve[0])
     rowTwelveI.add("false" )
     rowTwelveI.add(getTodayDate())
 
     val rowThirteenI: ArrayList<String> = ArrayList()
-    rowThirteenI.add(challblogsdata.thirteen[0])
+    rowThirteenI.add(challenge.thirteen[0])
     rowThirteenI.add("false" )
     rowThirteenI.add(getTodayDate())
 
     val rowFourteenI: ArrayList<String> = ArrayList()
-    rowFourteenI.add(challblogsdata.fourteen[0])
+    rowFourteenI.add(challenge.fourteen[0])
     rowFourteenI.add("false" )
     rowFourteenI.add(getTodayDate())
 
     val rowFifteenI: ArrayList<String> = ArrayList()
-    rowFifteenI.add(challblogsdata.fifteen[0])
+    rowFifteenI.add(challenge.fifteen[0])
     rowFifteenI.add("false" )
     rowFifteenI.add(getTodayDate())
 
     val rowSixteenI: ArrayList<String> = ArrayList()
-    rowSixteenI.add(challblogsdata.sixteen[0])
+    rowSixteenI.add(challenge.sixteen[0])
     rowSixteenI.add("false" )
     rowSixteenI.add(getTodayDate())
 
     val rowSeventeenI: ArrayList<String> = ArrayList()
-    rowSeventeenI.add(challblogsdata.seventeen[0])
+    rowSeventeenI.add(challenge.seventeen[0])
     rowSeventeenI.add("false" )
     rowSeventeenI.add(getTodayDate())
 
 
     val rowEighteenI: ArrayList<String> = ArrayList()
-    rowEighteenI.add(challblogsdata.eighteen[0])
+    rowEighteenI.add(challenge.eighteen[0])
     rowEighteenI.add("false" )
     rowEighteenI.add(getTodayDate())
 
     val rowNineteenI: ArrayList<String> = ArrayList()
-    rowNineteenI.add(challblogsdata.nineteen[0])
+    rowNineteenI.add(challenge.nineteen[0])
     rowNineteenI.add("false" )
     rowNineteenI.add(getTodayDate())
 
     val rowTwentyI: ArrayList<String> = ArrayList()
-    rowTwentyI.add(challblogsdata.twenty[0])
+    rowTwentyI.add(challenge.twenty[0])
     rowTwentyI.add("false" )
     rowTwentyI.add(getTodayDate())
 
 
     val rowTwentyoneI: ArrayList<String> = ArrayList()
-    rowTwentyoneI.add(challblogsdata.twentyone[0])
+    rowTwentyoneI.add(challenge.twentyone[0])
     rowTwentyoneI.add("false" )
     rowTwentyoneI.add(getTodayDate())
 
