@@ -12,7 +12,7 @@ import com.drateria.a21days.R;
 
 import java.util.ArrayList;
 
-import app.challenge.click.ChallengeItemClickListener;
+import app.challenge.click.ChallengeDay12OrItemClickListener;
 import app.challenge.update.ChallengeDataModel;
 
 /** Rows of the home challenge list: image, name and description; a tap opens the challenge. */
@@ -35,7 +35,7 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapte
         holder.image.setImageBitmap(item.image);
         holder.name.setText(item.name);
         holder.description.setText(item.description);
-        holder.itemView.setOnClickListener(new ChallengeItemClickListener(holder, item));
+        holder.itemView.setOnClickListener(new ChallengeDay12OrItemClickListener(holder, item));
     }
 
     @Override

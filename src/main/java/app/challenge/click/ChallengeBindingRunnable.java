@@ -204,7 +204,7 @@ public final class ChallengeBindingRunnable implements Runnable {
         if (day12Done) {
             day12Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
-        day12Card.setOnClickListener(new ChallengeItemClickListener(challengeDataModel, challengeDetailsActivity));
+        day12Card.setOnClickListener(new ChallengeDay12OrItemClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day13 = challengeDataModel.thirteen;
         boolean day13Done = Intrinsics.areEqual(day13.get(1), "true");
         CardView day13Card = this.day13Card;
@@ -253,7 +253,7 @@ public final class ChallengeBindingRunnable implements Runnable {
         if (day19Done) {
             day19Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
-        day19Card.setOnClickListener(new ChallengeDay18ClickListener(challengeDataModel, challengeDetailsActivity));
+        day19Card.setOnClickListener(new ChallengeDay19ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day20 = challengeDataModel.twenty;
         boolean day20Done = Intrinsics.areEqual(day20.get(1), "true");
         CardView day20Card = this.day20Card;
@@ -261,7 +261,7 @@ public final class ChallengeBindingRunnable implements Runnable {
             day20Card.setCardBackgroundColor(ContextCompat.getColor(challengeDetailsActivity, R.color.three));
         }
         // Day 20 follows the same rule against day 19.
-        day20Card.setOnClickListener(new ChallengeDetailsClickListener(challengeDataModel, challengeDetailsActivity));
+        day20Card.setOnClickListener(new ChallengeDay20ClickListener(challengeDataModel, challengeDetailsActivity));
         ArrayList<String> day21 = challengeDataModel.twentyone;
         boolean day21Done = Intrinsics.areEqual(day21.get(1), "true");
         CardView day21Card = this.day21Card;

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound to day 19's card: day 19 opens only when day eighteen's list holds "true" at index 1 and
  * its index 2 differs from today's date. Any other state shows the no-permission dialog.
  */
-public final class ChallengeDay18ClickListener implements View.OnClickListener {
+public final class ChallengeDay19ClickListener implements View.OnClickListener {
     public final ChallengeDataModel data;
     public final ChallengeDetailsActivity activity;
 
-    public ChallengeDay18ClickListener(ChallengeDataModel data, ChallengeDetailsActivity activity) {
+    public ChallengeDay19ClickListener(ChallengeDataModel data, ChallengeDetailsActivity activity) {
         this.data = data;
         this.activity = activity;
     }

@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener with two behaviours chosen by kind. Kind 0 gates and opens day 12 of a challenge.
  * Kind 1 opens the challenge details for an adapter row.
  */
-public final class ChallengeItemClickListener implements View.OnClickListener {
+public final class ChallengeDay12OrItemClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
     public final ChallengeDataModel data;
 
-    public ChallengeItemClickListener(ChallengeDataModel data, ChallengeDetailsActivity activity) {
+    public ChallengeDay12OrItemClickListener(ChallengeDataModel data, ChallengeDetailsActivity activity) {
         this.kind = 0;
         this.data = data;
         this.target = activity;
     }
 
-    public ChallengeItemClickListener(ChallengeAdapter.ViewHolder holder, ChallengeDataModel currentItem) {
+    public ChallengeDay12OrItemClickListener(ChallengeAdapter.ViewHolder holder, ChallengeDataModel currentItem) {
         this.kind = 1;
         this.target = holder;
         this.data = currentItem;

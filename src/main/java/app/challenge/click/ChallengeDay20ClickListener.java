@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens day 20 of the challenge in ChallengeMessageActivity, gated on day 19.
  */
-public final class ChallengeDetailsClickListener implements View.OnClickListener {
+public final class ChallengeDay20ClickListener implements View.OnClickListener {
     public final ChallengeDataModel model;
 
     public final ChallengeDetailsActivity activity;
 
-    public ChallengeDetailsClickListener(ChallengeDataModel challengeDataModel, ChallengeDetailsActivity challengeDetailsActivity) {
+    public ChallengeDay20ClickListener(ChallengeDataModel challengeDataModel, ChallengeDetailsActivity challengeDetailsActivity) {
         this.model = challengeDataModel;
         this.activity = challengeDetailsActivity;
     }
