@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public final class AlertDialogs {
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(dialogView).create();
         dialog.show();
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ((TextView) dialogView.findViewById(R.id.dialogHText)).setText(heading);
         ((TextView) dialogView.findViewById(R.id.dialogText)).setText(text);

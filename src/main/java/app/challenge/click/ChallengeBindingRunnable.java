@@ -2,6 +2,7 @@ package app.challenge.click;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -281,7 +282,7 @@ public final class ChallengeBindingRunnable implements Runnable {
             if (window != null) {
                 // Colour 0 is fully transparent, so the window draws no backdrop behind the custom
                 // layout.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             // These ids must exist in challenge_completed_dialog, or findViewById returns null and
             // the calls below throw.

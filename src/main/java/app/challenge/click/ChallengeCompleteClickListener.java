@@ -1,5 +1,6 @@
 package app.challenge.click;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
@@ -42,7 +43,7 @@ public final class ChallengeCompleteClickListener implements View.OnClickListene
         // Only an exact "false" at index 1 records completion. Any other value, including "true",
         // takes the already-completed branch.
         if (Intrinsics.areEqual(arrayList.get(1), "false")) {
-            materialCardView.setCardBackgroundColor(-7829368);
+            materialCardView.setCardBackgroundColor(Color.GRAY);
             // Set in both branches so the share action on this screen works even while the list
             // still reads "false".
             challengeMessageActivity.shownFlag = true;

@@ -1,5 +1,6 @@
 package app.journal.task;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -40,12 +41,11 @@ public final class AwfulRatingAltClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(radBtn,"$jrcRadBtn");
 
         journalActivity.mood="Awful";
-        // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only
-        // awfulBtn stays highlighted.
-        awfulBtn.setBackgroundColor(-7829368);
-        goodBtn.setBackgroundColor(0);
-        badBtn.setBackgroundColor(0);
-        mehBtn.setBackgroundColor(0);
-        radBtn.setBackgroundColor(0);
+        // The other four become transparent, so only awfulBtn stays highlighted.
+        awfulBtn.setBackgroundColor(Color.GRAY);
+        goodBtn.setBackgroundColor(Color.TRANSPARENT);
+        badBtn.setBackgroundColor(Color.TRANSPARENT);
+        mehBtn.setBackgroundColor(Color.TRANSPARENT);
+        radBtn.setBackgroundColor(Color.TRANSPARENT);
     }
 }

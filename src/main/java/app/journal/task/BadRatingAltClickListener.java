@@ -1,5 +1,6 @@
 package app.journal.task;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -40,13 +41,12 @@ public final class BadRatingAltClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(awfulBtn,"$jrcAwfulBtn");
 
         journalActivity.mood="Bad";
-        // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only
-        // badBtn stays highlighted.
-        badBtn.setBackgroundColor(-7829368);
-        goodBtn.setBackgroundColor(0);
-        mehBtn.setBackgroundColor(0);
-        radBtn.setBackgroundColor(0);
-        awfulBtn.setBackgroundColor(0);
+        // The other four become transparent, so only badBtn stays highlighted.
+        badBtn.setBackgroundColor(Color.GRAY);
+        goodBtn.setBackgroundColor(Color.TRANSPARENT);
+        mehBtn.setBackgroundColor(Color.TRANSPARENT);
+        radBtn.setBackgroundColor(Color.TRANSPARENT);
+        awfulBtn.setBackgroundColor(Color.TRANSPARENT);
     }
 
 }

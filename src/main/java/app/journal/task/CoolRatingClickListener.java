@@ -1,5 +1,6 @@
 package app.journal.task;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -41,13 +42,12 @@ public final class CoolRatingClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(awfulBtn,"$jrcAwfulBtn");
 
         journalActivity.mood="Cool";
-        // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only
-        // radBtn stays highlighted.
-        radBtn.setBackgroundColor(-7829368);
-        badBtn.setBackgroundColor(0);
-        mehBtn.setBackgroundColor(0);
-        goodBtn.setBackgroundColor(0);
-        awfulBtn.setBackgroundColor(0);
+        // The other four become transparent, so only radBtn stays highlighted.
+        radBtn.setBackgroundColor(Color.GRAY);
+        badBtn.setBackgroundColor(Color.TRANSPARENT);
+        mehBtn.setBackgroundColor(Color.TRANSPARENT);
+        goodBtn.setBackgroundColor(Color.TRANSPARENT);
+        awfulBtn.setBackgroundColor(Color.TRANSPARENT);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.journal.task;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,12 +43,11 @@ public final class GoodRatingClickListener implements View.OnClickListener
 
         // highlight the chosen mood, clear the others
         journalActivity.mood="Good";
-        // -7829368 is 0xFF888888, an opaque gray. 0 on the other four makes them transparent, so
-        // exactly one button stays highlighted.
-        goodBtn.setBackgroundColor(-7829368);
-        badBtn.setBackgroundColor(0);
-        mehBtn.setBackgroundColor(0);
-        radBtn.setBackgroundColor(0);
-        awfulBtn.setBackgroundColor(0);
+        // The other four become transparent, so exactly one button stays highlighted.
+        goodBtn.setBackgroundColor(Color.GRAY);
+        badBtn.setBackgroundColor(Color.TRANSPARENT);
+        mehBtn.setBackgroundColor(Color.TRANSPARENT);
+        radBtn.setBackgroundColor(Color.TRANSPARENT);
+        awfulBtn.setBackgroundColor(Color.TRANSPARENT);
     }
 }

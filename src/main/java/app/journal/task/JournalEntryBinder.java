@@ -3,6 +3,7 @@ package app.journal.task;
 import androidx.core.graphics.drawable.DrawableKt;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
@@ -64,27 +65,27 @@ public final class JournalEntryBinder
       // An unknown mood leaves all five layouts untouched, and none of them is reset here.
       case 63675751:
         if (str.equals("Awful")) {
-          this.awfulLayout.setBackgroundColor(-7829368);
+          this.awfulLayout.setBackgroundColor(Color.GRAY);
         }
         break;
       case 77232:
         if (str.equals("Meh")) {
-          this.mehLayout.setBackgroundColor(-7829368);
+          this.mehLayout.setBackgroundColor(Color.GRAY);
         }
         break;
       case 2225373:
         if (str.equals("Good")) {
-          this.goodLayout.setBackgroundColor(-7829368);
+          this.goodLayout.setBackgroundColor(Color.GRAY);
         }
         break;
       case 66533:
         if (str.equals("Bad")) {
-          this.badLayout.setBackgroundColor(-7829368);
+          this.badLayout.setBackgroundColor(Color.GRAY);
         }
         break;
       case 2106217:
         if (str.equals("Cool")) {
-          this.coolLayout.setBackgroundColor(-7829368);
+          this.coolLayout.setBackgroundColor(Color.GRAY);
         }
         break;
     }

@@ -1,5 +1,6 @@
 package app.journal.task;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -41,12 +42,11 @@ public final class MehRatingClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(awfulBtn,"$jrcAwfulBtn");
 
         journalActivity.mood="Meh";
-        // -7829368 is 0xFF888888, an opaque gray. 0 makes the other four transparent, so only
-        // mehBtn stays highlighted.
-        mehBtn.setBackgroundColor(-7829368);
-        goodBtn.setBackgroundColor(0);
-        badBtn.setBackgroundColor(0);
-        radBtn.setBackgroundColor(0);
-        awfulBtn.setBackgroundColor(0);
+        // The other four become transparent, so only mehBtn stays highlighted.
+        mehBtn.setBackgroundColor(Color.GRAY);
+        goodBtn.setBackgroundColor(Color.TRANSPARENT);
+        badBtn.setBackgroundColor(Color.TRANSPARENT);
+        radBtn.setBackgroundColor(Color.TRANSPARENT);
+        awfulBtn.setBackgroundColor(Color.TRANSPARENT);
     }
 }

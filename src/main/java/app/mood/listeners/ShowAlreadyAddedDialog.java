@@ -1,5 +1,6 @@
 package app.mood.listeners;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -29,7 +30,7 @@ public final class ShowAlreadyAddedDialog implements Runnable {
         // The window can be null, so the transparent background is set only when it exists.
         Window window = dialog.getWindow();
         if (window != null) {
-            ColorDrawable colorDrawable = new ColorDrawable(0);
+            ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
             window.setBackgroundDrawable(colorDrawable);
         }
         // The layout must contain these ids, or setText and setOnClickListener below hit a null
