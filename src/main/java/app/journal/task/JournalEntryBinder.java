@@ -56,37 +56,26 @@ public final class JournalEntryBinder
       crateJounalActivity.photo = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
     this.titleInput.setText(this.entry.note);
-    // The mood must not be null, because the switch calls hashCode on it.
+    // The mood must not be null, because a switch on a null string throws.
     String str = this.entry.mood;
     crateJounalActivity.mood = str;
     // Greys out the layout of the saved mood
-    switch (str.hashCode()) {
-      // Each case also checks equals, so a different string with the same hash highlights nothing.
+    switch (str) {
       // An unknown mood leaves all five layouts untouched, and none of them is reset here.
-      case 63675751:
-        if (str.equals("Awful")) {
-          this.awfulLayout.setBackgroundColor(Color.GRAY);
-        }
+      case "Awful":
+        this.awfulLayout.setBackgroundColor(Color.GRAY);
         break;
-      case 77232:
-        if (str.equals("Meh")) {
-          this.mehLayout.setBackgroundColor(Color.GRAY);
-        }
+      case "Meh":
+        this.mehLayout.setBackgroundColor(Color.GRAY);
         break;
-      case 2225373:
-        if (str.equals("Good")) {
-          this.goodLayout.setBackgroundColor(Color.GRAY);
-        }
+      case "Good":
+        this.goodLayout.setBackgroundColor(Color.GRAY);
         break;
-      case 66533:
-        if (str.equals("Bad")) {
-          this.badLayout.setBackgroundColor(Color.GRAY);
-        }
+      case "Bad":
+        this.badLayout.setBackgroundColor(Color.GRAY);
         break;
-      case 2106217:
-        if (str.equals("Cool")) {
-          this.coolLayout.setBackgroundColor(Color.GRAY);
-        }
+      case "Cool":
+        this.coolLayout.setBackgroundColor(Color.GRAY);
         break;
     }
   }

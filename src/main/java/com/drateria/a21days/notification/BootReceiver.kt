@@ -41,7 +41,7 @@ class BootReceiver : BroadcastReceiver() {
                 )
             }
             // 1000*60*60*24 = 86,400,000 ms, which fits in Int before the widening.
-            val interval = 1000 * 60 * 60 * 24.toLong() // 24 hours in milliseconds
+            val interval = AlarmManager.INTERVAL_DAY
 
             val calendar = Calendar.getInstance()
             val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
