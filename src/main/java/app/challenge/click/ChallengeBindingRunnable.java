@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -286,8 +285,8 @@ public final class ChallengeBindingRunnable implements Runnable {
             }
             // These ids must exist in challenge_completed_dialog, or findViewById returns null and
             // the calls below throw.
-            View dismissButton = (RelativeLayout) dialogView.findViewById(R.id.dismisDialogBtn);
-            TextView dialogText = (TextView) dialogView.findViewById(R.id.dialogText);
+            View dismissButton = dialogView.findViewById(R.id.dismisDialogBtn);
+            TextView dialogText = dialogView.findViewById(R.id.dialogText);
             ((TextView) dialogView.findViewById(R.id.dialogHText)).setText("CONGRATULATION");
             dialogText.setText("Challenge Completed");
             // The listener holds the dialog so its button can close it.

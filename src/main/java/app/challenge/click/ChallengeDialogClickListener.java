@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.drateria.a21days.MainActivity;
 import com.drateria.a21days.R;
-import com.drateria.a21days.challenge.ChallengeDetailsActivity;
 import com.drateria.a21days.challenge.CreateChallengeActivity;
 
 import dialogs.AlertDialogs;

@@ -5,10 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
-
 import androidx.core.graphics.drawable.DrawableKt;
-
-import com.drateria.a21days.challenge.CreateChallengeActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

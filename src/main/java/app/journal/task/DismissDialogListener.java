@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.drateria.a21days.journal.CrateJounalActivity;
-
 /**
  * A click closes the given dialog. The clicked view is ignored.
  */

@@ -2,7 +2,6 @@ package app.journal.task;
 
 import android.view.View;
 
-import com.drateria.a21days.journal.CrateJounalActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PickImageClickListener implements View.OnClickListener

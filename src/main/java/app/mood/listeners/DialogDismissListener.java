@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.drateria.a21days.fragments.Mood_Fragment;
-
 /**
  * Closes the dialog it was built with. ShowAlreadyAddedDialog attaches it to that dialog's close
  * button.
